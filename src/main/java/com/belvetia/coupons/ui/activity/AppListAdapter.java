@@ -1,0 +1,99 @@
+package com.belvetia.coupons.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jalvatia.v4.coupon.ep;
+
+import java.util.List;
+
+class AppListAdapter extends BaseAdapter
+{
+  final AppListActivity activity;
+  private Context context;
+  private List<ep> items;
+  private ep currentItem;
+
+  public AppListAdapter(AppListActivity appListActivity, Context context, List items)
+  {
+    this.activity = appListActivity;
+    this.context = context;
+    this.items = items;
+  }
+
+  public void openLink(View view)
+  {
+    Integer position = (Integer)view.getTag();
+
+    ep item = this.items.get(position.intValue());
+    String link = item.h();
+    if ("".equals(link)) {
+      String msg = this.activity.getString(2131165216);
+      Toast.makeText(this.context, msg, 0).show();
+      return;
+    }
+    if (!link.substring(0, 4).equals("http")) {
+      link = "http://" + link;
+    }
+    Uri uri = Uri.parse(link);
+    this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+  }
+
+  public int getCount() {
+    return this.items.size();
+  }
+
+  public Object getItem(int i) {
+    return this.items.get(i);
+  }
+
+  public long getItemId(int i) {
+    return 0L;
+  }
+
+  public View getView(int position, View convertView, ViewGroup parent) {
+    View view = convertView;
+
+    if (view == null) {
+      view = LayoutInflater.from(this.context).inflate(2130903057, null);
+    }
+
+    String label = new String();
+
+    this.currentItem = this.items.get(position);
+
+    this.activity.titleView = ((TextView)view.findViewById(2131034218));
+    this.activity.titleView.setText(this.currentItem.a());
+
+    this.activity.subtitleView = ((TextView)view.findViewById(2131034219));
+    this.activity.subtitleView.setText(this.currentItem.c());
+
+    this.activity.button = ((Button)view.findViewById(2131034220));
+    this.activity.button.setTag(Integer.valueOf(position));
+    this.activity.button.setOnClickListener(new AppListItemClickListener(this));
+
+    ImageView imageView = (ImageView)view.findViewById(2131034217);
+
+    com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
+    options.a(true);
+    options.b(true);
+    options.a(2130837517);
+
+    String url = this.currentItem.e();
+    if (!url.substring(0, 4).equals("http")) {
+      url = "http://" + url;
+    }
+    com.jalvatia.v4.ad.g.a().a(url, imageView, options.a());
+
+    return view;
+  }
+}

@@ -1,0 +1,489 @@
+package com.belvetia.coupons.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.belvetia.coupons.R;
+import com.jalvatia.v4.coupon.at;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public class CouponsActivity extends BaseActivity implements
+		com.handmark.pulltorefresh.library.h<ListView>, com.jalvatia.v4.v.j {
+	private ImageButton mTabButton;
+	private ImageButton kTabButton;
+	private ImageButton typeFilterButton;
+	private ImageButton sortFilterButton;
+	private ImageButton favButton;
+	private ImageButton moreButton;
+	private RelativeLayout tabBar;
+	private RelativeLayout mTabContent;
+	private RelativeLayout kTabContent;
+	private ListView popupListView;
+	private TextView mFilterView;
+	private TextView kFilterView;
+	private ImageView badgeView;
+	private ImageView mTabIndicator;
+	private ImageView kTabIndicator;
+	private ImageView adImageView;
+
+	private com.jalvatia.v4.v.g couponTask;
+	private com.jalvatia.v4.v.e visibilityTask;
+
+	private PullToRefreshListView listView;
+	private CouponsAdapter adapter;
+
+	private List<at> mCoupons;
+	private List<at> kCoupons;
+	private List<at> displayedCoupons;
+	List<at> defaultCoupons;
+	String category;
+	PopupWindow popupWindow;
+	private String mFilterValue;
+	private String kFilterValue;
+	private String[] mFilterOptions;
+	private String[] kFilterOptions;
+	private Integer selectedPosition;
+	private CouponListAdapter filterAdapter;
+	private boolean adVisible = false;
+
+	com.jalvatia.v4.k.a adManager;
+	static String adCategory = "ad";
+
+	private void initAd() {
+		adManager = new com.jalvatia.v4.k.a(this, "YOUR_APP_ID",
+				"YOUR_PLACEMENT_ID");
+		adManager.a(new CouponsLoadListener(this));
+		adManager.b();
+		this.adImageView = ((ImageView) findViewById(R.id.about_us_ad_image));
+		this.adImageView.setOnClickListener(new CouponsAdClickListener(this));
+	}
+
+	@Override
+	protected int getLayoutResId() {
+		return R.layout.activity_coupons;
+	}
+
+	@Override
+	public void a(com.handmark.pulltorefresh.library.c<ListView> refreshView) {
+		if (couponTask == null || couponTask.getStatus() != AsyncTask.Status.RUNNING) {
+			couponTask = new com.jalvatia.v4.v.g(this);
+			couponTask.a(this);
+			couponTask.a(category);
+			couponTask.a(false);
+			couponTask.execute();
+		}
+	}
+
+	@Override
+	public void a(com.jalvatia.v4.v.h task) {
+		if (task instanceof com.jalvatia.v4.v.g) {
+
+			List<at> tmpItems = couponTask.b();
+			tmpItems = removeExpired(tmpItems);
+			String update = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
+					Locale.getDefault()).format(new Date());
+			String now = new String("");
+			if ("M".equals(couponTask.a())) {
+				mCoupons = tmpItems;
+				com.jalvatia.v4.t.a.c(this).a(mCoupons);
+				com.jalvatia.v4.t.a.c(this).a(this);
+				com.jalvatia.v4.t.a.c(this).a(this, "key_m_last_update",
+						update);
+				now = mFilterValue;
+			}
+			if ("K".equals(couponTask.a())) {
+				kCoupons = tmpItems;
+				com.jalvatia.v4.t.a.c(this).b(kCoupons);
+				com.jalvatia.v4.t.a.c(this).b(this);
+				com.jalvatia.v4.t.a.c(this).a(this, "key_kfc_last_update",
+						update);
+				now = kFilterValue;
+			}
+			displayedCoupons = partitionByTimeWindow(tmpItems);
+			if (!"全部".equals(now)) {
+				loadCoupons(category);
+			} else {
+				adapter.items = displayedCoupons;
+				listView.k();
+				adapter.notifyDataSetChanged();
+				listView.setLastUpdatedLabel("上次更新：" + update);
+				listView.k();
+			}
+		} else if (task instanceof com.jalvatia.v4.v.e) {
+			adVisible = visibilityTask.a();
+			if (badgeView != null) {
+				badgeView.setVisibility(adVisible ? View.VISIBLE
+						: View.INVISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public void a(com.jalvatia.v4.v.h task, Exception e) {
+		if (task instanceof com.jalvatia.v4.v.g) {
+			listView.k();
+			Toast.makeText(this, getString(R.string.network_not_available),
+					Toast.LENGTH_SHORT).show();
+		} else if (task instanceof com.jalvatia.v4.v.e) {
+			Toast.makeText(this, getString(R.string.network_not_available),
+					Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	public void loadCoupons(String category) {
+		String now = new String("");
+		this.category = category;
+		List<at> dataset = new ArrayList<at>();
+		if (category.equals("M")) {
+			mCoupons = com.jalvatia.v4.t.a.c(this).a();
+			now = mFilterValue;
+			dataset = mCoupons;
+		}
+		if (category.equals("K")) {
+			kCoupons = com.jalvatia.v4.t.a.c(this).b();
+			now = kFilterValue;
+			dataset = kCoupons;
+		}
+
+		at rc = new at();
+		Iterator<at> it = dataset.iterator();
+		displayedCoupons = new ArrayList<at>();
+		while (it.hasNext()) {
+			rc = it.next();
+			if (rc.e() != null) {
+				if ("全部".equals(now)) {
+					displayedCoupons.add(rc);
+				} else if (rc.e().trim().indexOf(now.trim()) != -1) {
+					displayedCoupons.add(rc);
+				}
+			}
+		}
+		if (!displayedCoupons.isEmpty()) {
+			displayedCoupons = partitionByTimeWindow(displayedCoupons);
+		}
+		adapter.items = displayedCoupons;
+		adapter.notifyDataSetChanged();
+		String update = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
+				Locale.getDefault()).format(new Date());
+		listView.setLastUpdatedLabel("上次更新：" + update);
+		listView.k();
+		if ("全部".equals(now) && displayedCoupons.isEmpty()) {
+			a(listView);
+		}
+	}
+
+	@Override
+	protected void initViews() {
+		super.initViews();
+		mTabIndicator = ((ImageView) findViewById(R.id.m_tab_indicator));
+		mTabIndicator.setVisibility(View.VISIBLE);
+		kTabIndicator = ((ImageView) findViewById(R.id.k_tab_indicator));
+		kTabIndicator.setVisibility(View.INVISIBLE);
+		mTabButton = ((ImageButton) findViewById(R.id.m_tab_button));
+		mTabButton.setOnClickListener(this);
+		kTabButton = ((ImageButton) findViewById(R.id.k_tab_button));
+		kTabButton.setOnClickListener(this);
+
+		typeFilterButton = ((ImageButton) findViewById(R.id.type_filter_button));
+		typeFilterButton.setOnClickListener(this);
+		this.mFilterView = ((TextView) findViewById(R.id.type_filter));
+		if (mFilterValue == null) {
+			mFilterValue = "全部";
+		}
+		mFilterView.setText(mFilterValue);
+		kFilterView = (TextView) findViewById(R.id.type_filter_k);
+		if (kFilterValue == null) {
+			kFilterValue = "全部";
+		}
+		kFilterView.setText(kFilterValue);
+		sortFilterButton = ((ImageButton) findViewById(R.id.sort_filter_button));
+		sortFilterButton.setOnClickListener(this);
+
+		mTabContent = ((RelativeLayout) findViewById(R.id.m_tab_content));
+		mTabContent.setVisibility(View.VISIBLE);
+		kTabContent = ((RelativeLayout) findViewById(R.id.k_tab_content));
+		kTabContent.setVisibility(View.INVISIBLE);
+
+		favButton = ((ImageButton) findViewById(R.id.fav_button));
+		favButton.setOnClickListener(this);
+		tabBar = ((RelativeLayout) findViewById(R.id.tab_bar));
+		moreButton = ((ImageButton) findViewById(R.id.m_k_tab_button));
+		moreButton.setOnClickListener(this);
+
+		if (displayedCoupons == null) {
+			displayedCoupons = new ArrayList<at>();
+		}
+		adapter = new CouponsAdapter(this, this, this.displayedCoupons);
+		listView = ((PullToRefreshListView) findViewById(R.id.coupon_list_view));
+		listView.setAdapter(adapter);
+		listView.setOnRefreshListener(this);
+		((ListView) listView.getRefreshableView()).setOnItemClickListener(this);
+	}
+
+	private void showFilterPopup(View anchor) {
+		mFilterOptions = getResources().getStringArray(R.array.m_coupon_type);
+		kFilterOptions = getResources().getStringArray(R.array.k_coupon_type);
+
+		View popupView = LayoutInflater.from(getApplicationContext()).inflate(
+				R.layout.coupon_filter_popup, null);
+		popupListView = (ListView) popupView
+				.findViewById(R.id.coupon_filter_list);
+		if (anchor == typeFilterButton) {
+			filterAdapter = new CouponListAdapter(this, this,
+					mFilterOptions);
+			popupListView.setAdapter(filterAdapter);
+			popupView.setBackgroundResource(R.drawable.menu1_bg);
+		} else {
+			filterAdapter = new CouponListAdapter(this, this,
+					kFilterOptions);
+			popupListView.setAdapter(filterAdapter);
+			popupView.setBackgroundResource(R.drawable.menu2_bg);
+		}
+		popupWindow = new PopupWindow(popupView, com.jalvatia.v4.x.a.a(this, 100.0F),
+				com.jalvatia.v4.x.a.a(this, 200.0F));
+
+		popupWindow.setTouchable(true);
+
+		popupWindow.setOutsideTouchable(true);
+
+		popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources(),
+				(Bitmap) null));
+		int xoff = -popupWindow.getWidth() / 2 + anchor.getWidth() / 2;
+		popupWindow.showAsDropDown(anchor, xoff, 0);
+	}
+	private void applyFilter(String category, Integer selectedPosition) {
+		if ("M".equals(category)) {
+			System.out.println(mFilterOptions[selectedPosition]);
+			mFilterValue = mFilterOptions[selectedPosition];
+			mFilterView.setText(mFilterValue);
+		}
+		if ("K".equals(category)) {
+			System.out.println(kFilterOptions[selectedPosition]);
+			kFilterValue = kFilterOptions[selectedPosition];
+			kFilterView.setText(kFilterValue);
+		}
+		mFilterView = ((TextView) findViewById(R.id.type_filter));
+		if (mFilterValue == null) {
+			mFilterValue = "全部";
+		}
+		mFilterView.setText(mFilterValue);
+		kFilterView = ((TextView) findViewById(R.id.type_filter_k));
+		if (kFilterValue == null) {
+			kFilterValue = "全部";
+		}
+		kFilterView.setText(kFilterValue);
+		loadCoupons(category);
+	}
+	public void reregisterObservers() {
+		com.jalvatia.v4.t.a.c(this).b(this);
+		com.jalvatia.v4.t.a.c(this).a(this);
+	}
+
+	private List<at> partitionByTimeWindow(List<at> mCoupons2) {
+		List<at> byWindow = new ArrayList<at>();
+		Iterator<at> it = mCoupons2.iterator();
+		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+		Calendar now = Calendar.getInstance();
+		at c = new at();
+		Date cBegin = new Date();
+		Date cEnd = new Date();
+		Date today = new Date();
+		c.b_2 = "当前时段可用";
+		byWindow.add(c);
+		while (it.hasNext()) {
+
+			c = new at();
+			c = it.next();
+			try {
+				cBegin = sdf.parse(c.f);
+				cEnd = sdf.parse(c.g);
+				today = sdf.parse(sdf.format(now.getTime()));
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+			if ((today.getTime() > cBegin.getTime())
+					&& (today.getTime() < cEnd.getTime())) {
+				byWindow.add(c);
+			}
+		}
+
+		c = new at();
+		c.b_2 = "当前时段不可用";
+		byWindow.add(c);
+		it = mCoupons2.iterator();
+		while (it.hasNext()) {
+			c = new at();
+			c = it.next();
+			try {
+				cBegin = sdf.parse(c.f);
+				cEnd = sdf.parse(c.g);
+				today = sdf.parse(sdf.format(now.getTime()));
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+			if ((today.getTime() < cBegin.getTime())
+					|| (today.getTime() > cEnd.getTime())) {
+				byWindow.add(c);
+			}
+		}
+		return byWindow;
+	}
+
+	private List<at> removeExpired(List<at> tmpItems) {
+		List<at> validated = new ArrayList<at>();
+		Iterator<at> it = tmpItems.iterator();
+		Calendar today = Calendar.getInstance();
+		at c = new at();
+		while (it.hasNext()) {
+			c = new at();
+			c = it.next();
+			if (((c.i() * 1000L <= today.getTimeInMillis()) && (c
+					.i() != 9999L))) {
+				continue;
+			}
+			validated.add(c);
+		}
+
+		return validated;
+	}
+
+	private void buildStatusList() {
+		defaultCoupons = new ArrayList<at>();
+		at c = new at();
+		c.b_2 = "当前时段可用";
+		defaultCoupons.add(c);
+		c = new at();
+		c.b_2 = "当前时段不可用";
+		defaultCoupons.add(c);
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v == mTabButton) {
+			mTabContent.setVisibility(View.VISIBLE);
+			mTabIndicator.setVisibility(View.VISIBLE);
+			kTabContent.setVisibility(View.INVISIBLE);
+			kTabIndicator.setVisibility(View.INVISIBLE);
+			category = "M";
+			tabBar.setBackgroundResource(R.drawable.tab_bar_bg);
+			loadCoupons(category);
+
+		} else if (v == kTabButton) {
+			mTabContent.setVisibility(View.INVISIBLE);
+			mTabIndicator.setVisibility(View.INVISIBLE);
+			kTabContent.setVisibility(View.VISIBLE);
+			kTabIndicator.setVisibility(View.VISIBLE);
+			category = "K";
+			tabBar.setBackgroundResource(R.drawable.tab_bar_bg2);
+			loadCoupons(category);
+
+		} else if (v == favButton) {
+			startActivity(new Intent(this, FavActivity.class));
+		} else if (v == moreButton) {
+			startActivity(new Intent(this, MoreActivity.class));
+		} else if (v == typeFilterButton) {
+			showFilterPopup(v);
+		} else if (v == sortFilterButton) {
+			showFilterPopup(v);
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		category = "M";
+		String mLastUpdate = com.jalvatia.v4.t.a.c(this).a(this, "key_m_last_update");
+		String kLastUpdate = com.jalvatia.v4.t.a.c(this).a(this, "key_kfc_last_update");
+		// Cached lists older than ten hours are cleared.
+		try {
+			if ((!"".equals(mLastUpdate))
+					&& (new Date().getTime() - new SimpleDateFormat(
+							"MM/dd/yyyy HH:mm:ss").parse(mLastUpdate).getTime() > 36000000L)) {
+				com.jalvatia.v4.t.a.c(this).a(
+						new ArrayList<at>());
+				com.jalvatia.v4.t.a.c(this).a(this);
+			}
+			if ((!"".equals(kLastUpdate))
+					&& (new Date().getTime() - new SimpleDateFormat(
+							"MM/dd/yyyy HH:mm:ss").parse(kLastUpdate).getTime() > 36000000L)) {
+				com.jalvatia.v4.t.a.c(this).b(
+						new ArrayList<at>());
+				com.jalvatia.v4.t.a.c(this).b(this);
+			}
+
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		mCoupons = com.jalvatia.v4.t.a.c(this).a();
+		kCoupons = com.jalvatia.v4.t.a.c(this).b();
+		if (!mCoupons.isEmpty()) {
+			displayedCoupons = partitionByTimeWindow(mCoupons);
+		}
+		buildStatusList();
+		super.onCreate(savedInstanceState);
+		initAd();
+
+	}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		super.onItemClick(parent, view, position, id);
+		selectedPosition = position;
+		if (this.displayedCoupons.get(selectedPosition - 1).u() == 2) {
+			String tmpAddr = this.displayedCoupons.get(selectedPosition - 1)
+					.o();
+			if (!"".equals(tmpAddr)) {
+				Uri uri;
+				if (!tmpAddr.substring(0, 4).equals("http")) {
+					tmpAddr = "http://" + tmpAddr;
+					uri = Uri.parse(tmpAddr);
+				} else {
+					uri = Uri.parse(tmpAddr);
+				}
+				startActivity(new Intent("android.intent.action.VIEW", uri));
+			} else {
+				Toast.makeText(this, getString(R.string.no_url),
+						Toast.LENGTH_SHORT).show();
+			}
+		} else {
+			Intent details = new Intent(this, CouponsDetailActivity.class);
+			details.putExtra("bigImageAddr",
+					this.displayedCoupons.get(selectedPosition - 1)
+							.o());
+			details.putExtra("category", category);
+			startActivity(details);
+		}
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		loadCoupons(category);
+		if (displayedCoupons.isEmpty()) {
+			listView.l();
+			a(listView);
+		}
+	}
+
+}

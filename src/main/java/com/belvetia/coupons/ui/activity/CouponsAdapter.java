@@ -1,0 +1,163 @@
+package com.belvetia.coupons.ui.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvetia.coupons.util.circlecorner.CircleImage;
+import com.jalvatia.v4.coupon.at;
+
+import java.util.List;
+
+class CouponsAdapter extends BaseAdapter
+{
+  final CouponsActivity activity;
+  private Context context;
+  List<at> items;
+
+  public CouponsAdapter(CouponsActivity couponsActivity, Context context, List items)
+  {
+    this.activity = couponsActivity;
+    this.context = context;
+    this.items = items;
+  }
+
+  public int getCount()
+  {
+    return this.items.size();
+  }
+
+  public Object getItem(int i) {
+    return this.items.get(i);
+  }
+
+  public long getItemId(int i) {
+    return 0L;
+  }
+
+  public View getView(int position, View convertView, ViewGroup parent)
+  {
+    View view = null;
+
+    if (this.activity.defaultCoupons.contains(getItem(position))) {
+      view = LayoutInflater.from(this.context).inflate(2130903056, null);
+    } else if (this.items.get(position).u() == 2)
+      view = LayoutInflater.from(this.context).inflate(2130903040, null);
+    else {
+      view = LayoutInflater.from(this.context).inflate(2130903055, null);
+    }
+
+    at item = this.items.get(position);
+
+    if (this.activity.defaultCoupons.contains(getItem(position))) {
+      ImageView box = (ImageView)view.findViewById(2131034215);
+      ImageView arrow = (ImageView)view.findViewById(2131034216);
+
+      if (item.c().trim().equals("当前时段可用")) {
+        if ("M".equals(this.activity.category))
+          box.setImageResource(2130837575);
+        else {
+          box.setImageResource(2130837573);
+        }
+      }
+
+      if (item.c().equals("当前时段不可用")) {
+        box.setImageResource(2130837572);
+      }
+
+      if ("M".equals(this.activity.category))
+        arrow.setImageResource(2130837576);
+      else {
+        arrow.setImageResource(2130837574);
+      }
+    }
+    else if (item.u() == 2) {
+      String url = new String();
+
+      TextView title = (TextView)view.findViewById(2131034123);
+      title.setText(item.g());
+
+      TextView name = (TextView)view.findViewById(2131034124);
+      name.setText(item.c());
+
+      ImageView arrow = (ImageView)view.findViewById(2131034121);
+      if ("M".equals(this.activity.category))
+        arrow.setImageResource(2130837578);
+      else {
+        arrow.setImageResource(2130837577);
+      }
+      CircleImage imageView = (CircleImage)view.findViewById(2131034122);
+
+      url = item.q();
+      if (!"".equals(url)) {
+        if (!url.substring(0, 4).equals("http")) {
+          url = "http://" + url;
+        }
+        com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
+        options.a(true);
+        options.b(true);
+        options.a(2130837566);
+        com.jalvatia.v4.ad.g.a().a(url, imageView, options.a());
+      } else {
+        imageView.setImageResource(2130837566);
+      }
+    } else {
+      String url = new String();
+
+      TextView name = (TextView)view.findViewById(2131034211);
+      name.setText(item.c());
+
+      TextView price = (TextView)view.findViewById(2131034213);
+      price.setText(item.g());
+
+      TextView date = (TextView)view.findViewById(2131034214);
+      date.setText(item.k() + "--" + item.m());
+
+      ImageView icon = (ImageView)view.findViewById(2131034212);
+      if (item.s() == 1) {
+        icon.setImageResource(2130837532);
+      } else {
+        icon.setImageResource(2130837587);
+      }
+      icon.setOnClickListener(new CouponItemClickListener(this, position));
+
+      ImageView arrow = (ImageView)view.findViewById(2131034121);
+      if ("M".equals(this.activity.category))
+        arrow.setImageResource(2130837578);
+      else {
+        arrow.setImageResource(2130837577);
+      }
+      CircleImage imageView = (CircleImage)view.findViewById(2131034122);
+
+      url = item.q();
+      if (!"".equals(url)) {
+        if (!url.substring(0, 4).equals("http")) {
+          url = "http://" + url;
+        }
+        com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
+        options.a(true);
+        options.b(true);
+        options.a(2130837566);
+        com.jalvatia.v4.ad.g.a().a(url, imageView, options.a());
+      } else {
+        imageView.setImageResource(2130837566);
+      }
+    }
+    return view;
+  }
+
+  public boolean isEnabled(int position)
+  {
+    boolean result;
+    if (this.activity.defaultCoupons.contains(getItem(position))) {
+      result = false;
+    }
+    else result = super.isEnabled(position);
+
+    return result;
+  }
+}

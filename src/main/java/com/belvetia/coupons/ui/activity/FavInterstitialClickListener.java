@@ -1,0 +1,25 @@
+package com.belvetia.coupons.ui.activity;
+
+import android.util.Log;
+import android.view.View;
+
+class FavInterstitialClickListener implements View.OnClickListener {
+
+	final FavActivity activity;
+	
+	FavInterstitialClickListener(FavActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (activity.adManager.a()) {
+			activity.adManager.c();
+		}
+		else {
+			Log.i(activity.adType, "AppX Interstitial Ad is not ready");
+			activity.adManager.b();
+		}
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.belvetia.coupons.ui.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.belvetia.coupons.R;
+
+class OpenUrlListener implements DialogInterface.OnClickListener{
+
+	final MoreActivity activity;
+	
+	OpenUrlListener(MoreActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		if(("").equals(activity.latestVersion)){
+			final String m = activity.getString(R.string.more_update_alert);
+			
+			Toast.makeText(activity.getBaseContext(), 
+					m, Toast.LENGTH_SHORT).show();
+		}
+		else{
+			// 打开网址
+			if(!activity.latestVersion.substring(0, 4).equals("http")){
+				activity.latestVersion = "http://" + activity.latestVersion;
+			}
+			Uri uri = Uri.parse(activity.latestVersion);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			activity.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.belvetia.coupons.ui.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+class SingleImageHandler extends Handler
+{
+  final SingleImageActivity activity;
+
+  SingleImageHandler(SingleImageActivity singleImageActivity)
+  {
+    this.activity = singleImageActivity;
+  }
+
+  public void handleMessage(Message message)
+  {
+    switch (message.what)
+    {
+    case 1:
+    default:
+      break;
+    case 0:
+      if (this.activity.bitmap == null) {
+        String msg = this.activity.getString(2131165222);
+        Toast.makeText(this.activity.getApplicationContext(), msg, 0).show();
+        this.activity.finish();
+      }
+      this.activity.imageView.setImageBitmap(this.activity.bitmap);
+      this.activity.photoAttacher = new com.jalvatia.v4.w.c(this.activity.imageView);
+      this.activity.photoAttacher.a(new SingleImageTapListener(this.activity));
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.handmark.pulltorefresh.library;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build.VERSION_CODES;
+import android.util.AttributeSet;
+
+@TargetApi(VERSION_CODES.GINGERBREAD)
+final class m extends l {
+
+	final PullToRefreshListView b;
+	
+	public m(PullToRefreshListView pullToRefreshListView,
+			Context context, AttributeSet ats) {
+		super(pullToRefreshListView, context, ats);
+		this.b = pullToRefreshListView;
+	}
+	
+	@Override
+	protected boolean overScrollBy(int deltaX, int deltaY,
+	                                         int scrollX, int scrollY, int scrollRangeX, int scrollRangeY,
+	                                         int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
+
+		final boolean returnValue = super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
+												maxOverScrollX, maxOverScrollY, isTouchEvent);
+		
+		a.a(b, deltaY, scrollY, isTouchEvent);
+
+		return returnValue;
+	}
+}

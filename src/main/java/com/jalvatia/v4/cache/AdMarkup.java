@@ -1,0 +1,5 @@
+package com.jalvatia.v4.cache;
+
+public interface AdMarkup {
+	String getMarkup();
+}

@@ -1,0 +1,5 @@
+package com.jalvatia.v4.coupon;
+
+public class CouponStub
+{
+}

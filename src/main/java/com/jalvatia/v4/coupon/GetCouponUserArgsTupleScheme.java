@@ -1,0 +1,34 @@
+package com.jalvatia.v4.coupon;
+
+import com.jalvatia.v4.protocol.TProtocol;
+import com.jalvatia.v4.protocol.TTupleProtocol;
+import com.jalvatia.v4.scheme.TupleScheme;
+import com.jalvatia.v4.thrift.TException;
+import java.util.BitSet;
+
+class GetCouponUserArgsTupleScheme extends TupleScheme<GetCouponUserArgs> {
+    GetCouponUserArgsTupleScheme() {
+    }
+
+    @Override
+    public void write(TProtocol prot, GetCouponUserArgs struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSessionIdSet()) {
+            optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSessionIdSet()) {
+            oprot.writeString(struct.sessionId);
+        }
+    }
+
+    @Override
+    public void read(TProtocol prot, GetCouponUserArgs struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        if (iprot.readBitSet(1).get(0)) {
+            struct.sessionId = iprot.readString();
+            struct.setSessionIdSet(true);
+        }
+    }
+}

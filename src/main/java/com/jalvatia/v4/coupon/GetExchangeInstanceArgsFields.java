@@ -1,0 +1,28 @@
+package com.jalvatia.v4.coupon;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+public enum GetExchangeInstanceArgsFields {
+	SESSION_ID((short) 1, "sessionId");
+
+	private static final Map<String, GetExchangeInstanceArgsFields> byName = new HashMap();
+	private final short thriftId;
+	private final String fieldName;
+
+	static {
+		for (GetExchangeInstanceArgsFields field : EnumSet
+				.allOf(GetExchangeInstanceArgsFields.class))
+			byName.put(field.getFieldName(), field);
+	}
+
+	private GetExchangeInstanceArgsFields(short thriftId, String fieldName) {
+		this.thriftId = thriftId;
+		this.fieldName = fieldName;
+	}
+
+	public String getFieldName() {
+		return this.fieldName;
+	}
+}

@@ -1,0 +1,180 @@
+package com.jalvatia.v4.coupon;
+
+import com.jalvatia.v4.metadata.FieldMetaData;
+import com.jalvatia.v4.metadata.FieldValueMetaData;
+import com.jalvatia.v4.metadata.ListMetaData;
+import com.jalvatia.v4.metadata.StructMetaData;
+import com.jalvatia.v4.protocol.TField;
+import com.jalvatia.v4.protocol.TProtocol;
+import com.jalvatia.v4.protocol.TStruct;
+import com.jalvatia.v4.scheme.IScheme;
+import com.jalvatia.v4.coupon.SchemeFactory;
+import com.jalvatia.v4.scheme.StandardScheme;
+import com.jalvatia.v4.scheme.TupleScheme;
+import com.jalvatia.v4.thrift.TBase;
+import com.jalvatia.v4.thrift.TBaseHelper;
+import com.jalvatia.v4.thrift.TException;
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class GetExchangeInstanceResult implements TBase, Serializable, Cloneable {
+    static final TStruct STRUCT_DESC = new TStruct("getExchangeInstance_result");
+    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 15, (short) 0);
+    static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+    public static final Map<GetExchangeInstanceResultFields, FieldMetaData> metaDataMap;
+    public List<EntryInfo> success;
+    public SessionExpiredException e;
+
+    public GetExchangeInstanceResult() {
+    }
+
+    public boolean isSetSuccess() {
+        return this.success != null;
+    }
+
+    public void setSuccessIsSet(boolean value) {
+        if (!value) {
+            this.success = null;
+        }
+    }
+
+    public boolean isSetE() {
+        return this.e != null;
+    }
+
+    public void setEIsSet(boolean value) {
+        if (!value) {
+            this.e = null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (that != null && (that instanceof GetExchangeInstanceResult)) {
+            return isEqualTo((GetExchangeInstanceResult) that);
+        }
+        return false;
+    }
+
+    public boolean isEqualTo(GetExchangeInstanceResult that) {
+        if (that == null) {
+            return false;
+        }
+        boolean this_present_success;
+        if (isSetSuccess()) {
+            this_present_success = true;
+        } else {
+            this_present_success = false;
+        }
+        boolean that_present_success;
+        if (that.isSetSuccess()) {
+            that_present_success = true;
+        } else {
+            that_present_success = false;
+        }
+        if ((this_present_success || that_present_success) && (!this_present_success || !that_present_success || !this.success.equals(that.success))) {
+            return false;
+        }
+        boolean this_present_e;
+        if (isSetE()) {
+            this_present_e = true;
+        } else {
+            this_present_e = false;
+        }
+        boolean that_present_e;
+        if (that.isSetE()) {
+            that_present_e = true;
+        } else {
+            that_present_e = false;
+        }
+        if ((this_present_e || that_present_e) && (!this_present_e || !that_present_e || !this.e.isEqualTo(that.e))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        return compareToTyped((GetExchangeInstanceResult) other);
+    }
+
+    public int compareToTyped(GetExchangeInstanceResult other) {
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+        int lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetSuccess()) {
+            lastComparison = TBaseHelper.compareTo(this.success, other.success);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetE()).compareTo(Boolean.valueOf(other.isSetE()));
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetE()) {
+            lastComparison = TBaseHelper.compareTo(this.e, other.e);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+    }
+
+    @Override
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("getExchangeInstance_result(");
+        sb.append("success:");
+        if (this.success == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.success);
+        }
+        sb.append(", ");
+        sb.append("e:");
+        if (this.e == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.e);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public void validate() throws TException {
+    }
+
+    static {
+        schemes.put(StandardScheme.class, new GetExchangeInstanceResultStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new GetExchangeInstanceResultTupleSchemeFactory());
+        Map<GetExchangeInstanceResultFields, FieldMetaData> tmpMap = new EnumMap(GetExchangeInstanceResultFields.class);
+        tmpMap.put(GetExchangeInstanceResultFields.SUCCESS, new FieldMetaData("success", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, EntryInfo.class))));
+        tmpMap.put(GetExchangeInstanceResultFields.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        FieldMetaData.addStructMetaDataMap(GetExchangeInstanceResult.class, (Map) metaDataMap);
+    }
+}

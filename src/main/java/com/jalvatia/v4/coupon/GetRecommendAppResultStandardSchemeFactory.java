@@ -1,0 +1,19 @@
+package com.jalvatia.v4.coupon;
+
+import com.jalvatia.v4.scheme.IScheme;
+import com.jalvatia.v4.coupon.SchemeFactory;
+
+class GetRecommendAppResultStandardSchemeFactory
+  implements SchemeFactory
+{
+  public GetRecommendAppResultStandardScheme newScheme()
+  {
+    return new GetRecommendAppResultStandardScheme();
+  }
+  
+  @Override
+  public IScheme getScheme()
+  {
+    return newScheme();
+  }
+}

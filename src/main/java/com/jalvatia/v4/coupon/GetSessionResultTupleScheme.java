@@ -1,0 +1,38 @@
+package com.jalvatia.v4.coupon;
+
+import java.util.BitSet;
+
+class GetSessionResultTupleScheme extends com.jalvatia.v4.bk.d {
+
+  @Override
+  public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c withStruct) throws com.jalvatia.v4.bh.g {
+    readTupled(prot, (GetSessionResult) withStruct);
+  }
+
+  public void writeTupled(com.jalvatia.v4.bj.g prot, GetSessionResult struct) throws com.jalvatia.v4.bh.g {
+    com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+    // bit 0 tells whether success follows
+    BitSet optionals = new BitSet();
+    if (struct.isSetSuccess()) {
+      optionals.set(0);
+    }
+    oprot.a(optionals, 1);
+    if (struct.isSetSuccess()) {
+      oprot.a(struct.success);
+    }
+  }
+
+  @Override
+  public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c withStruct) throws com.jalvatia.v4.bh.g {
+    writeTupled(prot, (GetSessionResult) withStruct);
+  }
+
+  public void readTupled(com.jalvatia.v4.bj.g prot, GetSessionResult struct) throws com.jalvatia.v4.bh.g {
+    com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
+    BitSet incoming = iprot.b(1);
+    if (incoming.get(0)) {
+      struct.success = iprot.x();
+      struct.setSuccessIsSet(true);
+    }
+  }
+}

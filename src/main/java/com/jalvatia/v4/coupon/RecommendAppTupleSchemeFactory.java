@@ -1,0 +1,19 @@
+package com.jalvatia.v4.coupon;
+
+import com.jalvatia.v4.scheme.IScheme;
+import com.jalvatia.v4.coupon.SchemeFactory;
+
+class RecommendAppTupleSchemeFactory
+  implements SchemeFactory
+{
+  public RecommendAppTupleScheme newScheme()
+  {
+    return new RecommendAppTupleScheme();
+  }
+
+  @Override
+  public IScheme getScheme()
+  {
+    return newScheme();
+  }
+}

@@ -1,0 +1,19 @@
+package com.jalvatia.v4.coupon;
+
+import com.jalvatia.v4.scheme.IScheme;
+import com.jalvatia.v4.coupon.SchemeFactory;
+
+class SessionExpiredExceptionStandardSchemeFactory
+  implements SchemeFactory
+{
+  public SessionExpiredExceptionStandardScheme newScheme()
+  {
+    return new SessionExpiredExceptionStandardScheme();
+  }
+
+  @Override
+  public IScheme getScheme()
+  {
+    return newScheme();
+  }
+}

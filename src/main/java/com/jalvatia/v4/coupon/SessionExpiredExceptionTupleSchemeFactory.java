@@ -1,0 +1,19 @@
+package com.jalvatia.v4.coupon;
+
+import com.jalvatia.v4.scheme.IScheme;
+import com.jalvatia.v4.coupon.SchemeFactory;
+
+class SessionExpiredExceptionTupleSchemeFactory
+  implements SchemeFactory
+{
+  public SessionExpiredExceptionTupleScheme newScheme()
+  {
+    return new SessionExpiredExceptionTupleScheme();
+  }
+
+  @Override
+  public IScheme getScheme()
+  {
+    return newScheme();
+  }
+}

@@ -1,0 +1,4 @@
+package com.jalvatia.v4.coupon;
+
+public class UpdateConstants {
+}

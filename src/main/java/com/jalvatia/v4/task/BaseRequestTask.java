@@ -1,0 +1,216 @@
+package com.jalvatia.v4.task;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.jalvatia.v4.coupon.AppException;
+import com.jalvatia.v4.coupon.CouponClient;
+import com.jalvatia.v4.coupon.PlatformType;
+import com.jalvatia.v4.coupon.RequestInfo;
+import com.jalvatia.v4.coupon.SessionExpiredException;
+import com.jalvatia.v4.coupon.UpdateServiceClient;
+import com.jalvatia.v4.store.LocationManager;
+import com.jalvatia.v4.store.PreferenceStorage;
+import com.jalvatia.v4.store.SessionStore;
+import com.jalvatia.v4.util.AppUtils;
+import com.jalvatia.v4.util.DeviceUtils;
+import com.jalvatia.v4.util.SystemUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
+	private ProgressDialog progressDialog;
+	private DialogInterface.OnCancelListener cancelListener = new CancelListener(this);
+	protected Context context;
+	private TaskCallback listener;
+	private boolean showProgress;
+	protected int retryCount;
+	private Exception lastError;
+
+	public BaseRequestTask(Context ctx) {
+		context = ctx;
+		showProgress = true;
+		retryCount = 10;
+	}
+	
+	protected void handleResult(Integer result) {
+		super.onPostExecute(result);
+
+		if (result == 1) {
+			notifySuccess();
+		} else {
+			notifyError(lastError);
+		}
+
+		try {
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.cancel();
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+	
+	protected abstract void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException;
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+
+		if (showProgress) {
+			// progress dialog message resource
+			String message = context.getString(2131165224);
+			progressDialog = new ProgressDialog(context);
+			progressDialog.setMessage(message);
+			progressDialog.setOnCancelListener(cancelListener);
+			progressDialog.show();
+		}
+	}
+
+	private int requestWithRetry(String sessionId, CouponClient couponClient, boolean isRetry) {
+		int result = 0;
+		try {
+			handleResponse(couponClient, sessionId);
+		} catch (AppException exception) {
+			exception.printStackTrace();
+			lastError = exception;
+			return result;
+		} catch (SessionExpiredException exception) {
+			if (isRetry) {
+				try {
+					String request = encodeRequest(context, couponClient);
+					SessionStore.getInstance().saveSessionId(context, request);
+					return requestWithRetry(request, couponClient, false);
+				} catch (com.jalvatia.v4.bh.g exception1) {
+					exception1.printStackTrace();
+					lastError = exception1;
+					return result;
+				}
+			}
+		} catch (com.jalvatia.v4.bh.g exception) {
+			exception.printStackTrace();
+			lastError = exception;
+			return result;
+		}
+		return 1;
+	}
+	
+	public void setShowProgress(boolean show) {
+		showProgress = show;
+	}
+
+	public void setListener(TaskCallback listener) {
+		this.listener = listener;
+	}
+
+	private void notifySuccess() {
+		if (listener != null) {
+			listener.onTaskStarted(this);
+		}
+	}
+
+	private void notifyError(Exception exception) {
+		if (listener != null) {
+			listener.onTaskFailed(this, exception);
+		}
+	}
+
+	private String encodeRequest(Context context, UpdateServiceClient couponClient) throws com.jalvatia.v4.bh.g {
+		RequestInfo requestInfo = new RequestInfo();
+		try {
+			requestInfo = buildRequestInfo(context);
+		} catch (Exception exception) {
+			exception.printStackTrace();
+			System.out.println(exception.getMessage());
+		}
+
+		return couponClient.getSession(requestInfo);
+	}
+
+	private RequestInfo buildRequestInfo(Context context) {
+		RequestInfo requestInfo = new RequestInfo();
+		requestInfo.setPackageName(context.getPackageName());
+		requestInfo.setVersionName(AppUtils.getVersionName(context));
+		requestInfo.setChannel(getChannel());
+		requestInfo.setDeviceId(getDeviceId(context));
+		requestInfo.setMacAddress(DeviceUtils.getMacAddress(context));
+		requestInfo.setOsVersion(SystemUtils.getOsVersion(context));
+		requestInfo.setPlatform(PlatformType.ANDROID);
+		Location location = LocationManager.getInstance(context).getCachedLocation();
+		requestInfo.setLatitude(location.getLatitude());
+		requestInfo.setLongitude(location.getLongitude());
+		return requestInfo;
+	}
+
+	private String getDeviceId(Context context) {
+		String deviceId = DeviceUtils.getImei(context);
+		if (TextUtils.isEmpty(deviceId)) {
+			deviceId = PreferenceStorage.getInstance(context).getString("key_fake_imei", "");
+			if (TextUtils.isEmpty(deviceId)) {
+				String dateTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+				int random_a = (int) (Math.random() * 99999.0);
+				int random_b = (int) (Math.random() * 99999.0);
+				deviceId = String.format("~%s%05d%05d", dateTime, random_a, random_b);
+				PreferenceStorage.getInstance(context).putString("key_fake_imei", deviceId);
+			}
+		} else {
+			PreferenceStorage.getInstance(context).putString("key_fake_imei", deviceId);
+		}
+		return deviceId;
+	}
+
+	private String getChannel() {
+		String channel = new String("");
+		try {
+			channel = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("UMENG_CHANNEL");
+		} catch (PackageManager.NameNotFoundException exception) {
+			exception.printStackTrace();
+		}
+		return channel;
+	}
+
+	@Override
+	protected Integer doInBackground(Void... arg0) {
+		Integer result = 0;
+		com.jalvatia.v4.bl.b connection = null;
+		try {
+			connection = new com.jalvatia.v4.bl.a("http://203.0.113.10/coupon");
+			connection.a();
+			com.jalvatia.v4.bj.a protocol = new com.jalvatia.v4.bj.a(connection);
+			CouponClient couponClient = new CouponClient(protocol);
+			String sessionId = SessionStore.getInstance().getSessionId(context);
+			if (TextUtils.isEmpty(sessionId)) {
+				sessionId = encodeRequest(context, couponClient);
+				SessionStore.getInstance().saveSessionId(context, sessionId);
+			}
+			result = requestWithRetry(sessionId, couponClient, true);
+		} catch (com.jalvatia.v4.bl.c exception) {
+			exception.printStackTrace();
+			lastError = exception;
+		} catch (com.jalvatia.v4.bh.g exception) {
+			exception.printStackTrace();
+			lastError = exception;
+		} catch (Exception exception) {
+			exception.printStackTrace();
+			lastError = exception;
+		} finally {
+			if (connection != null) {
+				connection.b();
+			}
+		}
+		return result;
+	}
+
+	@Override
+	protected void onPostExecute(Integer result) {
+		handleResult(result);
+	}
+
+}

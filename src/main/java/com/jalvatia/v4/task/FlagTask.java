@@ -1,0 +1,23 @@
+package com.jalvatia.v4.task;
+
+import com.jalvatia.v4.coupon.AppException;
+import com.jalvatia.v4.coupon.CouponClient;
+import com.jalvatia.v4.coupon.SessionExpiredException;
+
+public class FlagTask extends BaseRequestTask {
+
+	private boolean flag;
+
+	@Override
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+		flag = couponClient.isVisibleJifenqiang(sessionId);
+	}
+
+	public boolean getFlag() {
+		return flag;
+	}
+
+	protected FlagTask() {
+		super(null);
+	}
+}

@@ -1,0 +1,26 @@
+package com.jalvatia.v4.task;
+
+import android.content.Context;
+
+import com.jalvatia.v4.coupon.AppException;
+import com.jalvatia.v4.coupon.AppUpdate;
+import com.jalvatia.v4.coupon.CouponClient;
+import com.jalvatia.v4.coupon.SessionExpiredException;
+
+public class VersionTask extends BaseRequestTask {
+	private AppUpdate versionInfo;
+
+	public VersionTask(Context context) {
+		super(context);
+	}
+
+	public AppUpdate getVersionInfo() {
+		return versionInfo;
+	}
+
+	@Override
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+		versionInfo = couponClient.checkUpdate("1.5", sessionId);
+	}
+
+}
