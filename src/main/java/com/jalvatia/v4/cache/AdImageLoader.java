@@ -1,13 +1,20 @@
 package com.jalvatia.v4.cache;
 
+import com.jalvatia.v4.connection.HttpConnection;
+import com.jalvatia.v4.error.ErrorInfo;
 import com.jalvatia.v4.protocol.ConnectionManager;
 import com.jalvatia.v4.protocol.JsonCallback;
 import com.jalvatia.v4.util.AdErrorListener;
 import com.jalvatia.v4.util.ImageDownloader;
+import com.jalvatia.v4.util.JsonUtil;
+import com.jalvatia.v4.util.Log2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.ListIterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class AdImageLoader implements AdErrorListener {
     private JsonCallback loader = new AdResponseHandler(this);
@@ -215,6 +222,43 @@ public class AdImageLoader implements AdErrorListener {
             HashMap<String, Object> adEntry2 = newAdEntry(adId, callback);
             getAdList().add(adEntry2);
             ConnectionManager.requestAd(adId, requireWidth, requireHeight, position, adType, loader);
+        }
+    }
+
+    /**
+     * Handles the answer to an ad request (action 100): keeps the ad and downloads its images.
+     */
+    static final class AdResponseHandler extends JsonCallback {
+        private final AdImageLoader owner;
+
+        AdResponseHandler(AdImageLoader owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onJsonResult(HttpConnection conn, ErrorInfo error, JSONObject data) {
+            String adId = (String) conn.tag;
+            HashMap<String, Object> entry = owner.findAdEntry(adId);
+            JSONArray ads = JsonUtil.getJSONArray(data, "ads");
+            AdItem ad = null;
+            if (entry != null && error.code == 0 && ads != null && ads.length() > 0) {
+                try {
+                    ad = AdItem.fromJson(ads.optJSONObject(0));
+                } catch (RuntimeException e) {
+                    Log2.logException(e);
+                }
+            }
+            if (ad == null) {
+                owner.completeAd(adId);
+                return;
+            }
+            entry.put("KEY_AD_ITEM", ad);
+            owner.loadImages(ad, entry);
+            if (owner.getImageCount(entry) == 0) {
+                // nothing to download
+                entry.put("KEY_IMAGE_TO_LOAD", -1);
+                owner.notifyCallbacks(entry);
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.jalvatia.v4.protocol;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.jalvatia.v4.connection.Request;
 
@@ -19,6 +21,15 @@ public class BaseRequest extends Request {
 	}
 
 	protected static String apiUrl = "http://adserver.example/api.ashx";
+
+	/** the ad server's address: the AD_SERVER_URL setting of the manifest */
+	public static void loadApiUrl(Context context) {
+		try {
+			apiUrl = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("AD_SERVER_URL");
+		} catch (PackageManager.NameNotFoundException exception) {
+			exception.printStackTrace();
+		}
+	}
 
 	@Override
 	public String getUrl() {

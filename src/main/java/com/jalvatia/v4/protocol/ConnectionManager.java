@@ -10,7 +10,6 @@ import com.jalvatia.v4.cache.AdFilter;
 import com.jalvatia.v4.cache.AdPosition;
 import com.jalvatia.v4.connection.HttpConnection;
 import com.jalvatia.v4.connection.Request;
-import com.jalvatia.v4.cuid.CuidProvider;
 import com.jalvatia.v4.error.ErrorInfo;
 import com.jalvatia.v4.util.AppInfo;
 import com.jalvatia.v4.util.Log2;
@@ -26,7 +25,7 @@ public class ConnectionManager {
 	static String getCuid(Context context) {
 		String cuid = "";
 		try {
-			cuid = CuidProvider.provide(context);
+			cuid = com.jalvatia.v4.j.a.getDeviceInfo(context);
 		} catch (Exception err) {
 			Log2.log(err);
 		}

@@ -1,7 +1,7 @@
 package com.jalvatia.v4.protocol;
 
 import com.jalvatia.v4.crypto.ByteConverter;
-import com.jalvatia.v4.crypto.Md5Util;
+import com.jalvatia.v4.j.HashUtil;
 import com.jalvatia.v4.util.Log2;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public class PacketBuilder {
 	}
 	
 	private byte[] checksumAt(int offset, byte[] srcBytes) {
-		String dig = Md5Util.md5Hex(srcBytes);
+		String dig = HashUtil.md5Hex(srcBytes, false);
 		
 		if (dig != null && dig.length() >= offset + 4) {
 			try {

@@ -3,7 +3,7 @@ package com.jalvatia.v4.protocol;
 import android.text.TextUtils;
 
 import com.jalvatia.v4.crypto.ByteConverter;
-import com.jalvatia.v4.crypto.Md5Util;
+import com.jalvatia.v4.j.HashUtil;
 import com.jalvatia.v4.error.ErrorInfo;
 import com.jalvatia.v4.util.JsonUtil;
 import com.jalvatia.v4.util.Log2;
@@ -128,7 +128,7 @@ public class ResponseParser {
 		try {
 			byte[] payload = new byte[data.length - 32];
 			System.arraycopy(data, 32, payload, 0, payload.length);
-			String digest = Md5Util.md5Hex(payload);
+			String digest = HashUtil.md5Hex(payload, false);
 			
 			if (digest != null && data[7] + 4 <= digest.length()) {
 				String expected = digest.substring(data[7], data[7] + 4);

@@ -57,7 +57,7 @@ public class ListCache {
 		while (itr.hasNext()) {
 			Coupon coupon = new Coupon();
 			coupon = itr.next();
-			if (coupon.getExpireTime() > (new Date()).getTime()/1000) {
+			if (coupon.getValidateTime() > (new Date()).getTime()/1000) {
 				mList.add(coupon);
 			}
 		}
@@ -90,7 +90,7 @@ public class ListCache {
 		while (itr.hasNext()) {
 			Coupon coupon = new Coupon();
 			coupon = itr.next();
-			if (coupon.getExpireTime() > (new Date()).getTime()/1000) {
+			if (coupon.getValidateTime() > (new Date()).getTime()/1000) {
 				kList.add(coupon);
 			}
 		}

@@ -3,6 +3,7 @@ package com.jalvatia.v4.ui;
 import android.content.Context;
 
 import com.jalvatia.v4.cache.ResourceCache;
+import com.jalvatia.v4.protocol.BaseRequest;
 import com.jalvatia.v4.protocol.ProtocolParams;
 import com.jalvatia.v4.util.AppInfo;
 import com.jalvatia.v4.util.NetworkUtil;
@@ -27,6 +28,7 @@ public class AdInitializer {
             initialized = true;
             verifyDependency();
             ProtocolParams.setSessionId(adId);
+            BaseRequest.loadApiUrl(ctx);
             NetworkUtil.init();
             ResourceCache.getInstance().checkUpdate();
         }

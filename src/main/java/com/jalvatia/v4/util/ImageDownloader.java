@@ -2,6 +2,8 @@ package com.jalvatia.v4.util;
 
 import android.os.Handler;
 
+import com.jalvatia.v4.j.HashUtil;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,7 +76,7 @@ public class ImageDownloader {
             specialName = "";
         }
         
-        String code = Md5Util.md5Hex(url.getBytes());
+        String code = HashUtil.md5Hex(url.getBytes(), false);
         String ext = "";
 
         String[] sre = url.split("\\.");

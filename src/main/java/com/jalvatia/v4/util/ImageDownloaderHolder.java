@@ -1,0 +1,5 @@
+package com.jalvatia.v4.util;
+
+class ImageDownloaderHolder {
+    static final ImageDownloader INSTANCE = new ImageDownloader();
+}
