@@ -12,6 +12,9 @@ public final class R {
     public static final class array {
         public static final int kfcCate = 2131230721;
         public static final int mCate = 2131230720;
+        // names the code uses: aliases of the entries above
+        public static final int m_coupon_type = mCate;
+        public static final int k_coupon_type = kfcCate;
     }
 
     public static final class attr {
@@ -185,6 +188,31 @@ public final class R {
         public static final int unfav_flag = 2130837587;
         public static final int wane_shape = 2130837588;
         public static final int welcome = 2130837589;
+        // names the code uses: aliases of the entries above
+        public static final int tab_bar_bg = main_maicatebg;
+        public static final int tab_bar_bg2 = main_kencatebg;
+        public static final int menu1_bg = shape;
+        public static final int menu2_bg = wane_shape;
+        public static final int btn_fav_on = fav_flag;
+        public static final int detail_bottom_star_on = fav_flag;
+        public static final int btn_mark = unfav_flag;
+        public static final int detail_bottom_star_off = unfav_flag;
+        public static final int default_image = bkg_image_loading;
+        public static final int detail_indicator_m = top_maidanglao_btn;
+        public static final int detail_indicator_k = top_kendeji_btn;
+        public static final int detail_header_m = cd_top_maibg;
+        public static final int detail_header_k = cd_kentopbg;
+        public static final int indicator_s = fav_maiselectflag;
+        public static final int indicator_k = fav_kenselectedflag;
+        public static final int bg_header = main_maicatebg;
+        public static final int bg_header_k = main_kencatebg;
+        public static final int kfc_slot_btn_des = tb_headken_separateline;
+        public static final int kfc_slot_ontime = tb_headken_able;
+        public static final int mcd_slot_btn_des = tb_headmai_separateline;
+        public static final int mcd_slot_ontime = tb_headmai_able;
+        public static final int over_deadline_stamp = tb_head_unable;
+        public static final int magic_coupon_bg2 = pub_loading;
+        public static final int stick_img = couponshow_border;
     }
 
     public static final class id {
@@ -307,6 +335,61 @@ public final class R {
         public static final int txt_title = 2131034125;
         public static final int viewpagerLayout = 2131034206;
         public static final int webview = 2131034119;
+        // names the code uses: aliases of the entries above
+        public static final int m_tab_indicator = maiselect;
+        public static final int k_tab_indicator = kenselect;
+        public static final int m_tab_button = mButton;
+        public static final int k_tab_button = kfcButton;
+        public static final int type_filter_button = mCateButton;
+        public static final int type_filter = mCateText;
+        public static final int type_filter_k = kfcCateText;
+        public static final int sort_filter_button = KfcCateButton;
+        public static final int m_tab_content = mCate;
+        public static final int k_tab_content = kfcCate;
+        public static final int fav_button = favButton;
+        public static final int tab_bar = mCateBackground;
+        public static final int m_k_tab_button = moreButton;
+        public static final int coupon_list_view = iv_couponlist;
+        public static final int coupon_filter_list = couponcate_list;
+        public static final int popup_item_textview = tv_cate;
+        public static final int btn_back = ib_couponDetailBack;
+        public static final int top_category_layout = mCouponDetailBackground;
+        public static final int category_indicator = ib_MKFCButton;
+        public static final int coupon_detail_view_pager = couponslist_vf;
+        public static final int coupon_details_page_indicator = viewpagerLayout;
+        public static final int page_indicator = tv_picpageindex;
+        public static final int coupon_image = coupon_single_image;
+        public static final int coupon_title = coupon_single_name;
+        public static final int favourite_icon = coupon_single_fav;
+        public static final int favourite_img = coupon_single_fav;
+        public static final int coupon_valid_time = coupon_single_validtime;
+        public static final int coupon_expired = coupon_single_endtime;
+        public static final int coupon_usage = coupon_single_price;
+        public static final int left_top_button = ib_couponFavBack;
+        public static final int right_top_button = mFavButton;
+        public static final int second_tab_button = kfcFavButton;
+        public static final int second_tab_layout = mCateFavBackground;
+        public static final int tab_indicator = fav_category;
+        public static final int first_tab_text = m_fav_button;
+        public static final int second_tab_text = kfc_fav_button;
+        public static final int p_lv_fav = iv_favcouponlist;
+        public static final int couponfav_title = tv_name;
+        public static final int couponfav_desc = tv_price;
+        public static final int couponfav_deadline = tv_time;
+        public static final int couponfav_star = iv_fav;
+        public static final int couponfav_stick_img = iv_content_border;
+        public static final int couponfav_image = iv_content;
+        public static final int out_time_deadline_tag = group_list_isuseful;
+        public static final int out_time_deadline_img = group_list_separate;
+        public static final int more_btn_back = ib_couponMoreBack;
+        public static final int about = more_about;
+        public static final int update = more_ckupdate;
+        public static final int back_button = ib_couponAboutBack;
+        public static final int app_list_back_button = ib_couponAppsBack;
+        public static final int app_list_view = iv_appslist;
+        // new ids: the ad images
+        public static final int about_us_ad_image = 2131034231;
+        public static final int advertisement = 2131034232;
     }
 
     public static final class layout {
@@ -333,6 +416,19 @@ public final class R {
         public static final int pull_to_refresh_header = 2130903060;
         public static final int record_list = 2130903061;
         public static final int start = 2130903062;
+        // names the code uses: aliases of the entries above
+        public static final int activity_coupons = coupons;
+        public static final int coupon_filter_popup = popupwindow;
+        public static final int list_item_view = popupwindow_list;
+        public static final int activity_coupon_details = couponslist;
+        public static final int page_coupon_details = coupon_single;
+        public static final int activity_favourite = coupons_fav;
+        public static final int couponfav_list_normal = group_list_item;
+        public static final int couponfav_list_outtime = group_list_item_tag;
+        public static final int activity_more = coupons_more;
+        public static final int activity_about_us = coupon_about;
+        public static final int activity_app_list = coupon_apps;
+        public static final int splash = start;
     }
 
     public static final class string {
@@ -398,6 +494,15 @@ public final class R {
         public static final int save = 2131165233;
         public static final int saveaccountsucc = 2131165223;
         public static final int tip = 2131165243;
+        // names the code uses: aliases of the entries above
+        public static final int network_not_available = linkinternetfail;
+        public static final int no_url = linktargetstr;
+        public static final int no_new_version = alreadynew;
+        public static final int more_update_alert = linktargetstr;
+        public static final int title_favourite_delete = dialog_title_hint;
+        public static final int title_favourite_delete_ok = dialog_yes;
+        public static final int title_favourite_delete_cancel = dialog_no;
+        public static final int couponexception = linkinternetfail;
     }
 
     public static final class style {
