@@ -5,25 +5,35 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class CheckUpdateArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-    private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES;
-    static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k("checkUpdate_args");
-    static final com.jalvatia.v4.bj.c SESSION_ID_FIELD_DESC = new com.jalvatia.v4.bj.c("sessionId", (byte) 11, (short) 2);
-    static final com.jalvatia.v4.bj.c VERSION_FIELD_DESC = new com.jalvatia.v4.bj.c("version", (byte) 11, (short) 1);
-    public static final Map<CheckUpdateArgsField, com.jalvatia.v4.bi.b> META_DATA_MAP;
+public class CheckUpdateArgs implements TBase, Serializable, Cloneable {
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES;
+    static final TStruct STRUCT_DESC = new TStruct("checkUpdate_args");
+    static final TField SESSION_ID_FIELD_DESC = new TField("sessionId", (byte) 11, (short) 2);
+    static final TField VERSION_FIELD_DESC = new TField("version", (byte) 11, (short) 1);
+    public static final Map<CheckUpdateArgsField, FieldMetaData> META_DATA_MAP;
     public String sessionId;
     public String version;
 
     static {
         SCHEMES = new HashMap<>();
-        SCHEMES.put(com.jalvatia.v4.bk.c.class, new CheckUpdateArgsStandardSchemeFactory());
-        SCHEMES.put(com.jalvatia.v4.bk.d.class, new CheckUpdateArgsTupleSchemeFactory());
-        Map<CheckUpdateArgsField, com.jalvatia.v4.bi.b> tmpMap = new EnumMap<>(CheckUpdateArgsField.class);
-        tmpMap.put(CheckUpdateArgsField.VERSION, new com.jalvatia.v4.bi.b("version", (byte) 3, new com.jalvatia.v4.bi.c((byte) 11)));
-        tmpMap.put(CheckUpdateArgsField.SESSION_ID, new com.jalvatia.v4.bi.b("sessionId", (byte) 3, new com.jalvatia.v4.bi.c((byte) 11)));
+        SCHEMES.put(StandardScheme.class, new CheckUpdateArgsStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new CheckUpdateArgsTupleSchemeFactory());
+        Map<CheckUpdateArgsField, FieldMetaData> tmpMap = new EnumMap<>(CheckUpdateArgsField.class);
+        tmpMap.put(CheckUpdateArgsField.VERSION, new FieldMetaData("version", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(CheckUpdateArgsField.SESSION_ID, new FieldMetaData("sessionId", (byte) 3, new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        com.jalvatia.v4.bi.b.a(CheckUpdateArgs.class, (Map) META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(CheckUpdateArgs.class, (Map) META_DATA_MAP);
     }
 
     public void setVersionSet(boolean value) {
@@ -47,13 +57,13 @@ public class CheckUpdateArgs implements com.jalvatia.v4.bh.c, Serializable, Clon
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-        SCHEMES.get(oprot.A()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
-    public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-        SCHEMES.get(iprot.A()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
@@ -119,7 +129,7 @@ public class CheckUpdateArgs implements com.jalvatia.v4.bh.c, Serializable, Clon
                 return lastComparison;
             }
             if (isSetVersion()) {
-                lastComparison = com.jalvatia.v4.bh.d.a(this.version, other.version);
+                lastComparison = TBaseHelper.compareTo(this.version, other.version);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -129,7 +139,7 @@ public class CheckUpdateArgs implements com.jalvatia.v4.bh.c, Serializable, Clon
                 return lastComparison;
             }
             if (isSetSessionId()) {
-                lastComparison = com.jalvatia.v4.bh.d.a(this.sessionId, other.sessionId);
+                lastComparison = TBaseHelper.compareTo(this.sessionId, other.sessionId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -169,6 +179,6 @@ public class CheckUpdateArgs implements com.jalvatia.v4.bh.c, Serializable, Clon
         return this;
     }
 
-    public void validate() throws com.jalvatia.v4.bh.g {
+    public void validate() throws TException {
     }
 }

@@ -1,59 +1,65 @@
 package com.jalvatia.v4.coupon;
 
-class CheckUpdateArgsStandardScheme extends com.jalvatia.v4.bk.c<CheckUpdateArgs> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class CheckUpdateArgsStandardScheme extends StandardScheme<CheckUpdateArgs> {
 
     @Override
-    public void a(com.jalvatia.v4.bj.g iprot, CheckUpdateArgs struct) throws com.jalvatia.v4.bh.g {
-        iprot.h();
+    public void read(TProtocol iprot, CheckUpdateArgs struct) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            com.jalvatia.v4.bj.c schemeField = iprot.j();
-            if (schemeField.b == (byte) 0) {
-                iprot.i();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 struct.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 11) {
-                        com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.version = iprot.x();
+                        struct.version = iprot.readString();
                         struct.setVersionSet(true);
                         break;
                     }
                 case (short) 2:
-                    if (schemeField.b != (byte) 11) {
-                        com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.sessionId = iprot.x();
+                        struct.sessionId = iprot.readString();
                         struct.setSessionIdSet(true);
                         break;
                     }
                 default:
-                    com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.k();
+            iprot.readFieldEnd();
         }
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g oprot, CheckUpdateArgs struct) throws com.jalvatia.v4.bh.g {
+    public void write(TProtocol oprot, CheckUpdateArgs struct) throws TException {
         struct.validate();
-        oprot.a(CheckUpdateArgs.STRUCT_DESC);
+        oprot.writeStructBegin(CheckUpdateArgs.STRUCT_DESC);
         if (struct.version != null) {
-            oprot.a(CheckUpdateArgs.VERSION_FIELD_DESC);
-            oprot.a(struct.version);
-            oprot.c();
+            oprot.writeFieldBegin(CheckUpdateArgs.VERSION_FIELD_DESC);
+            oprot.writeString(struct.version);
+            oprot.writeFieldEnd();
         }
         if (struct.sessionId != null) {
-            oprot.a(CheckUpdateArgs.SESSION_ID_FIELD_DESC);
-            oprot.a(struct.sessionId);
-            oprot.c();
+            oprot.writeFieldBegin(CheckUpdateArgs.SESSION_ID_FIELD_DESC);
+            oprot.writeString(struct.sessionId);
+            oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -1,17 +1,22 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class CheckUpdateArgsTupleScheme extends com.jalvatia.v4.bk.d {
+class CheckUpdateArgsTupleScheme extends TupleScheme {
 
     // Untyped entry points delegate to the typed read and write below.
     @Override
-    public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+    public void read(TProtocol prot, TBase struct) throws TException {
         readValues(prot, (CheckUpdateArgs) struct);
     }
 
-    public void writeValues(com.jalvatia.v4.bj.g prot, CheckUpdateArgs struct) throws com.jalvatia.v4.bh.g {
-        com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+    public void writeValues(TProtocol prot, CheckUpdateArgs struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         // One bit per field that follows in the stream.
         BitSet optionals = new BitSet();
         if (struct.isSetVersion()) {
@@ -20,29 +25,29 @@ class CheckUpdateArgsTupleScheme extends com.jalvatia.v4.bk.d {
         if (struct.isSetSessionId()) {
             optionals.set(1);
         }
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetVersion()) {
-            oprot.a(struct.version);
+            oprot.writeString(struct.version);
         }
         if (struct.isSetSessionId()) {
-            oprot.a(struct.sessionId);
+            oprot.writeString(struct.sessionId);
         }
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+    public void write(TProtocol prot, TBase struct) throws TException {
         writeValues(prot, (CheckUpdateArgs) struct);
     }
 
-    public void readValues(com.jalvatia.v4.bj.g prot, CheckUpdateArgs struct) throws com.jalvatia.v4.bh.g {
-        com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-        BitSet incoming = iprot.b(2);
+    public void readValues(TProtocol prot, CheckUpdateArgs struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-            struct.version = iprot.x();
+            struct.version = iprot.readString();
             struct.setVersionSet(true);
         }
         if (incoming.get(1)) {
-            struct.sessionId = iprot.x();
+            struct.sessionId = iprot.readString();
             struct.setSessionIdSet(true);
         }
     }

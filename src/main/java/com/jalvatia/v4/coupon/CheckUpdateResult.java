@@ -5,25 +5,36 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class CheckUpdateResult implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-    private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES;
-    static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k("checkUpdate_result");
-    static final com.jalvatia.v4.bj.c E_FIELD_DESC = new com.jalvatia.v4.bj.c("e", (byte) 12, (short) 1);
-    static final com.jalvatia.v4.bj.c SUCCESS_FIELD_DESC = new com.jalvatia.v4.bj.c("success", (byte) 12, (short) 0);
-    public static final Map<CheckUpdateResultField, com.jalvatia.v4.bi.b> META_DATA_MAP;
+public class CheckUpdateResult implements TBase, Serializable, Cloneable {
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES;
+    static final TStruct STRUCT_DESC = new TStruct("checkUpdate_result");
+    static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short) 1);
+    static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    public static final Map<CheckUpdateResultField, FieldMetaData> META_DATA_MAP;
     public SessionExpiredException exception;
     public AppUpdate success;
 
     static {
         SCHEMES = new HashMap<>();
-        SCHEMES.put(com.jalvatia.v4.bk.c.class, new CheckUpdateResultStandardSchemeFactory());
-        SCHEMES.put(com.jalvatia.v4.bk.d.class, new CheckUpdateResultTupleSchemeFactory());
-        Map<CheckUpdateResultField, com.jalvatia.v4.bi.b> tmpMap = new EnumMap<>(CheckUpdateResultField.class);
-        tmpMap.put(CheckUpdateResultField.SUCCESS, new com.jalvatia.v4.bi.b("success", (byte) 3, new com.jalvatia.v4.bi.e((byte) 12, AppUpdate.class)));
-        tmpMap.put(CheckUpdateResultField.E, new com.jalvatia.v4.bi.b("e", (byte) 3, new com.jalvatia.v4.bi.c((byte) 12)));
+        SCHEMES.put(StandardScheme.class, new CheckUpdateResultStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new CheckUpdateResultTupleSchemeFactory());
+        Map<CheckUpdateResultField, FieldMetaData> tmpMap = new EnumMap<>(CheckUpdateResultField.class);
+        tmpMap.put(CheckUpdateResultField.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, AppUpdate.class)));
+        tmpMap.put(CheckUpdateResultField.E, new FieldMetaData("e", (byte) 3, new FieldValueMetaData((byte) 12)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        com.jalvatia.v4.bi.b.a(CheckUpdateResult.class, (Map) META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(CheckUpdateResult.class, (Map) META_DATA_MAP);
     }
 
     public void setSuccessSet(boolean value) {
@@ -47,13 +58,13 @@ public class CheckUpdateResult implements com.jalvatia.v4.bh.c, Serializable, Cl
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-        SCHEMES.get(oprot.A()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
-    public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-        SCHEMES.get(iprot.A()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
@@ -119,7 +130,7 @@ public class CheckUpdateResult implements com.jalvatia.v4.bh.c, Serializable, Cl
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = com.jalvatia.v4.bh.d.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -129,7 +140,7 @@ public class CheckUpdateResult implements com.jalvatia.v4.bh.c, Serializable, Cl
                 return lastComparison;
             }
             if (isSetException()) {
-                lastComparison = com.jalvatia.v4.bh.d.a(this.exception, other.exception);
+                lastComparison = TBaseHelper.compareTo(this.exception, other.exception);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -159,6 +170,6 @@ public class CheckUpdateResult implements com.jalvatia.v4.bh.c, Serializable, Cl
         return sb.toString();
     }
 
-    public void validate() throws com.jalvatia.v4.bh.g {
+    public void validate() throws TException {
     }
 }

@@ -1,61 +1,67 @@
 package com.jalvatia.v4.coupon;
 
-class CheckUpdateResultStandardScheme extends com.jalvatia.v4.bk.c<CheckUpdateResult> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class CheckUpdateResultStandardScheme extends StandardScheme<CheckUpdateResult> {
 
     @Override
-    public void a(com.jalvatia.v4.bj.g iprot, CheckUpdateResult struct) throws com.jalvatia.v4.bh.g {
-        iprot.h();
+    public void read(TProtocol iprot, CheckUpdateResult struct) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            com.jalvatia.v4.bj.c schemeField = iprot.j();
-            if (schemeField.b == (byte) 0) {
-                iprot.i();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 struct.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 0:
-                    if (schemeField.b != (byte) 12) {
-                        com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         struct.success = new AppUpdate();
-                        struct.success.a(iprot);
+                        struct.success.read(iprot);
                         struct.setSuccessSet(true);
                         break;
                     }
                 case (short) 1:
-                    if (schemeField.b != (byte) 12) {
-                        com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 12) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         struct.exception = new SessionExpiredException();
-                        struct.exception.a(iprot);
+                        struct.exception.read(iprot);
                         struct.setExceptionSet(true);
                         break;
                     }
                 default:
-                    com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.k();
+            iprot.readFieldEnd();
         }
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g oprot, CheckUpdateResult struct) throws com.jalvatia.v4.bh.g {
+    public void write(TProtocol oprot, CheckUpdateResult struct) throws TException {
         struct.validate();
-        oprot.a(CheckUpdateResult.STRUCT_DESC);
+        oprot.writeStructBegin(CheckUpdateResult.STRUCT_DESC);
         if (struct.success != null) {
-            oprot.a(CheckUpdateResult.SUCCESS_FIELD_DESC);
-            struct.success.b(oprot);
-            oprot.c();
+            oprot.writeFieldBegin(CheckUpdateResult.SUCCESS_FIELD_DESC);
+            struct.success.write(oprot);
+            oprot.writeFieldEnd();
         }
         if (struct.exception != null) {
-            oprot.a(CheckUpdateResult.E_FIELD_DESC);
-            struct.exception.b(oprot);
-            oprot.c();
+            oprot.writeFieldBegin(CheckUpdateResult.E_FIELD_DESC);
+            struct.exception.write(oprot);
+            oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -1,17 +1,22 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class CheckUpdateResultTupleScheme extends com.jalvatia.v4.bk.d {
+class CheckUpdateResultTupleScheme extends TupleScheme {
 
     // Untyped entry points delegate to the typed read and write below.
     @Override
-    public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+    public void read(TProtocol prot, TBase struct) throws TException {
         readValues(prot, (CheckUpdateResult) struct);
     }
 
-    public void writeValues(com.jalvatia.v4.bj.g prot, CheckUpdateResult struct) throws com.jalvatia.v4.bh.g {
-        com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+    public void writeValues(TProtocol prot, CheckUpdateResult struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         // One bit per field that follows in the stream.
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
@@ -20,31 +25,31 @@ class CheckUpdateResultTupleScheme extends com.jalvatia.v4.bk.d {
         if (struct.isSetException()) {
             optionals.set(1);
         }
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetSuccess()) {
-            struct.success.b(oprot);
+            struct.success.write(oprot);
         }
         if (struct.isSetException()) {
-            struct.exception.b(oprot);
+            struct.exception.write(oprot);
         }
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+    public void write(TProtocol prot, TBase struct) throws TException {
         writeValues(prot, (CheckUpdateResult) struct);
     }
 
-    public void readValues(com.jalvatia.v4.bj.g prot, CheckUpdateResult struct) throws com.jalvatia.v4.bh.g {
-        com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-        BitSet incoming = iprot.b(2);
+    public void readValues(TProtocol prot, CheckUpdateResult struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
             struct.success = new AppUpdate();
-            struct.success.a(iprot);
+            struct.success.read(iprot);
             struct.setSuccessSet(true);
         }
         if (incoming.get(1)) {
             struct.exception = new SessionExpiredException();
-            struct.exception.a(iprot);
+            struct.exception.read(iprot);
             struct.setExceptionSet(true);
         }
     }

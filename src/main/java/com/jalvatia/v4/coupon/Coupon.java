@@ -6,24 +6,34 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class Coupon
-  implements com.jalvatia.v4.bh.c, Serializable, Cloneable
+  implements TBase, Serializable, Cloneable
 {
-  static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k("Coupon");
-  static final com.jalvatia.v4.bj.c CID_FIELD_DESC = new com.jalvatia.v4.bj.c("cid", (byte)8, (short)1);
-  static final com.jalvatia.v4.bj.c NAME_FIELD_DESC = new com.jalvatia.v4.bj.c("name", (byte)11, (short)2);
-  static final com.jalvatia.v4.bj.c TYPE_FIELD_DESC = new com.jalvatia.v4.bj.c("type", (byte)11, (short)3);
-  static final com.jalvatia.v4.bj.c PRICE_FIELD_DESC = new com.jalvatia.v4.bj.c("price", (byte)11, (short)4);
-  static final com.jalvatia.v4.bj.c VALIDATE_TIME_FIELD_DESC = new com.jalvatia.v4.bj.c("validate_time", (byte)10, (short)5);
-  static final com.jalvatia.v4.bj.c BEGIN_TIME_FIELD_DESC = new com.jalvatia.v4.bj.c("begin_time", (byte)11, (short)6);
-  static final com.jalvatia.v4.bj.c END_TIME_FIELD_DESC = new com.jalvatia.v4.bj.c("end_time", (byte)11, (short)7);
-  static final com.jalvatia.v4.bj.c BIG_IMAGE_FIELD_DESC = new com.jalvatia.v4.bj.c("big_image", (byte)11, (short)8);
-  static final com.jalvatia.v4.bj.c SMALL_IMAGE_FIELD_DESC = new com.jalvatia.v4.bj.c("small_image", (byte)11, (short)9);
-  static final com.jalvatia.v4.bj.c ISFAVORITE_FIELD_DESC = new com.jalvatia.v4.bj.c("isfavorite", (byte)8, (short)10);
-  static final com.jalvatia.v4.bj.c CATE_FIELD_DESC = new com.jalvatia.v4.bj.c("cate", (byte)3, (short)11);
-  private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEME_FACTORIES = new HashMap();
-  public static final Map<CouponField, com.jalvatia.v4.bi.b> metaDataMap;
+  static final TStruct STRUCT_DESC = new TStruct("Coupon");
+  static final TField CID_FIELD_DESC = new TField("cid", (byte)8, (short)1);
+  static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)2);
+  static final TField TYPE_FIELD_DESC = new TField("type", (byte)11, (short)3);
+  static final TField PRICE_FIELD_DESC = new TField("price", (byte)11, (short)4);
+  static final TField VALIDATE_TIME_FIELD_DESC = new TField("validate_time", (byte)10, (short)5);
+  static final TField BEGIN_TIME_FIELD_DESC = new TField("begin_time", (byte)11, (short)6);
+  static final TField END_TIME_FIELD_DESC = new TField("end_time", (byte)11, (short)7);
+  static final TField BIG_IMAGE_FIELD_DESC = new TField("big_image", (byte)11, (short)8);
+  static final TField SMALL_IMAGE_FIELD_DESC = new TField("small_image", (byte)11, (short)9);
+  static final TField ISFAVORITE_FIELD_DESC = new TField("isfavorite", (byte)8, (short)10);
+  static final TField CATE_FIELD_DESC = new TField("cate", (byte)3, (short)11);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+  public static final Map<CouponField, FieldMetaData> metaDataMap;
   public int cid;
   public String name;
   public String type;
@@ -232,17 +242,17 @@ public class Coupon
   }
   
   @Override
-  public void a(com.jalvatia.v4.bj.g protocol)
-    throws com.jalvatia.v4.bh.g
+  public void read(TProtocol protocol)
+    throws TException
   {
-    SCHEME_FACTORIES.get(protocol.A()).b().a(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   @Override
-  public void b(com.jalvatia.v4.bj.g protocol)
-    throws com.jalvatia.v4.bh.g
+  public void write(TProtocol protocol)
+    throws TException
   {
-    SCHEME_FACTORIES.get(protocol.A()).b().b(protocol, this);
+    SCHEME_FACTORIES.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   public boolean equals(Coupon that)
@@ -302,7 +312,7 @@ public class Coupon
     }
     if (isSetCid())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.cid, other.cid);
+      lastComparison = TBaseHelper.compareTo(this.cid, other.cid);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -313,7 +323,7 @@ public class Coupon
     }
     if (isSetName())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.name, other.name);
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -324,7 +334,7 @@ public class Coupon
     }
     if (isSetType())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.type, other.type);
+      lastComparison = TBaseHelper.compareTo(this.type, other.type);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -335,7 +345,7 @@ public class Coupon
     }
     if (isSetPrice())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.price, other.price);
+      lastComparison = TBaseHelper.compareTo(this.price, other.price);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -346,7 +356,7 @@ public class Coupon
     }
     if (isSetValidateTime())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.validateTime, other.validateTime);
+      lastComparison = TBaseHelper.compareTo(this.validateTime, other.validateTime);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -357,7 +367,7 @@ public class Coupon
     }
     if (isSetBeginTime())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.beginTime, other.beginTime);
+      lastComparison = TBaseHelper.compareTo(this.beginTime, other.beginTime);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -368,7 +378,7 @@ public class Coupon
     }
     if (isSetEndTime())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.endTime, other.endTime);
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -379,7 +389,7 @@ public class Coupon
     }
     if (isSetBigImage())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.bigImage, other.bigImage);
+      lastComparison = TBaseHelper.compareTo(this.bigImage, other.bigImage);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -390,7 +400,7 @@ public class Coupon
     }
     if (isSetSmallImage())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.smallImage, other.smallImage);
+      lastComparison = TBaseHelper.compareTo(this.smallImage, other.smallImage);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -401,7 +411,7 @@ public class Coupon
     }
     if (isSetIsfavorite())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.isfavorite, other.isfavorite);
+      lastComparison = TBaseHelper.compareTo(this.isfavorite, other.isfavorite);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -412,7 +422,7 @@ public class Coupon
     }
     if (isSetCate())
     {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.cate, other.cate);
+      lastComparison = TBaseHelper.compareTo(this.cate, other.cate);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -510,26 +520,26 @@ public class Coupon
   }
   
   public void validate()
-    throws com.jalvatia.v4.bh.g
+    throws TException
   {}
   
   static
   {
-    SCHEME_FACTORIES.put(com.jalvatia.v4.bk.c.class, new CouponStandardSchemeFactory());
-    SCHEME_FACTORIES.put(com.jalvatia.v4.bk.d.class, new CouponTupleSchemeFactory());
-    Map<CouponField, com.jalvatia.v4.bi.b> map = new EnumMap<CouponField, com.jalvatia.v4.bi.b>(CouponField.class);
-    map.put(CouponField.CID, new com.jalvatia.v4.bi.b("cid", (byte)3, new com.jalvatia.v4.bi.c((byte)8)));
-    map.put(CouponField.NAME, new com.jalvatia.v4.bi.b("name", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.TYPE, new com.jalvatia.v4.bi.b("type", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.PRICE, new com.jalvatia.v4.bi.b("price", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.VALIDATE_TIME, new com.jalvatia.v4.bi.b("validate_time", (byte)3, new com.jalvatia.v4.bi.c((byte)10)));
-    map.put(CouponField.BEGIN_TIME, new com.jalvatia.v4.bi.b("begin_time", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.END_TIME, new com.jalvatia.v4.bi.b("end_time", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.BIG_IMAGE, new com.jalvatia.v4.bi.b("big_image", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.SMALL_IMAGE, new com.jalvatia.v4.bi.b("small_image", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-    map.put(CouponField.ISFAVORITE, new com.jalvatia.v4.bi.b("isfavorite", (byte)3, new com.jalvatia.v4.bi.c((byte)8)));
-    map.put(CouponField.CATE, new com.jalvatia.v4.bi.b("cate", (byte)3, new com.jalvatia.v4.bi.c((byte)3)));
+    SCHEME_FACTORIES.put(StandardScheme.class, new CouponStandardSchemeFactory());
+    SCHEME_FACTORIES.put(TupleScheme.class, new CouponTupleSchemeFactory());
+    Map<CouponField, FieldMetaData> map = new EnumMap<CouponField, FieldMetaData>(CouponField.class);
+    map.put(CouponField.CID, new FieldMetaData("cid", (byte)3, new FieldValueMetaData((byte)8)));
+    map.put(CouponField.NAME, new FieldMetaData("name", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.TYPE, new FieldMetaData("type", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.PRICE, new FieldMetaData("price", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.VALIDATE_TIME, new FieldMetaData("validate_time", (byte)3, new FieldValueMetaData((byte)10)));
+    map.put(CouponField.BEGIN_TIME, new FieldMetaData("begin_time", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.END_TIME, new FieldMetaData("end_time", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.BIG_IMAGE, new FieldMetaData("big_image", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.SMALL_IMAGE, new FieldMetaData("small_image", (byte)3, new FieldValueMetaData((byte)11)));
+    map.put(CouponField.ISFAVORITE, new FieldMetaData("isfavorite", (byte)3, new FieldValueMetaData((byte)8)));
+    map.put(CouponField.CATE, new FieldMetaData("cate", (byte)3, new FieldValueMetaData((byte)3)));
     metaDataMap = Collections.unmodifiableMap(map);
-    com.jalvatia.v4.bi.b.a(Coupon.class, (Map)metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Coupon.class, (Map)metaDataMap);
   }
 }

@@ -1,8 +1,8 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.protocol.TProtocol;
-import com.jalvatia.v4.thrift.TApplicationException;
-import com.jalvatia.v4.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
 import java.util.List;
 
 public class CouponClient extends UpdateServiceClient {
@@ -91,8 +91,8 @@ public class CouponClient extends UpdateServiceClient {
         if (result.isSetSuccess()) {
             return result.success;
         }
-        if (result.error != null) {
-            throw result.error;
+        if (result.e != null) {
+            throw result.e;
         }
         throw new TApplicationException(5, "getJifen failed: unknown result");
     }
@@ -108,8 +108,8 @@ public class CouponClient extends UpdateServiceClient {
         if (result.isSetSuccess()) {
             return result.success;
         }
-        if (result.error != null) {
-            throw result.error;
+        if (result.e != null) {
+            throw result.e;
         }
         throw new TApplicationException(5, "getExchangeInstance failed: unknown result");
     }

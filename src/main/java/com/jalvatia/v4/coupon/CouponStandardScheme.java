@@ -1,213 +1,219 @@
 package com.jalvatia.v4.coupon;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
 class CouponStandardScheme
-  extends com.jalvatia.v4.bk.c<Coupon>
+  extends StandardScheme<Coupon>
 {
   @Override
-  public void a(com.jalvatia.v4.bj.g protocol, Coupon struct)
-    throws com.jalvatia.v4.bh.g
+  public void read(TProtocol protocol, Coupon struct)
+    throws TException
   {
-    protocol.h();
+    protocol.readStructBegin();
     for (;;)
     {
-      com.jalvatia.v4.bj.c field = protocol.j();
-      if (field.b == 0) {
+      TField field = protocol.readFieldBegin();
+      if (field.type == 0) {
         break;
       }
-      switch (field.c)
+      switch (field.id)
       {
       default: 
-        com.jalvatia.v4.bj.i.a(protocol, field.b);
+        TProtocolUtil.skip(protocol, field.type);
         break;
       case 1: 
-        if (field.b == 8)
+        if (field.type == 8)
         {
-          struct.cid = protocol.u();
+          struct.cid = protocol.readI32();
           struct.setCid(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 2: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.name = protocol.x();
+          struct.name = protocol.readString();
           struct.setName(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 3: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.type = protocol.x();
+          struct.type = protocol.readString();
           struct.setType(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 4: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.price = protocol.x();
+          struct.price = protocol.readString();
           struct.setPrice(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 5: 
-        if (field.b == 10)
+        if (field.type == 10)
         {
-          struct.validateTime = protocol.v();
+          struct.validateTime = protocol.readI64();
           struct.setValidateTime(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 6: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.beginTime = protocol.x();
+          struct.beginTime = protocol.readString();
           struct.setBeginTime(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 7: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.endTime = protocol.x();
+          struct.endTime = protocol.readString();
           struct.setEndTime(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 8: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.bigImage = protocol.x();
+          struct.bigImage = protocol.readString();
           struct.setBigImage(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 9: 
-        if (field.b == 11)
+        if (field.type == 11)
         {
-          struct.smallImage = protocol.x();
+          struct.smallImage = protocol.readString();
           struct.setSmallImage(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 10: 
-        if (field.b == 8)
+        if (field.type == 8)
         {
-          struct.isfavorite = protocol.u();
+          struct.isfavorite = protocol.readI32();
           struct.setIsfavorite(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       case 11: 
-        if (field.b == 3)
+        if (field.type == 3)
         {
-          struct.cate = protocol.s();
+          struct.cate = protocol.readByte();
           struct.setCate(true);
         }
         else
         {
-          com.jalvatia.v4.bj.i.a(protocol, field.b);
+          TProtocolUtil.skip(protocol, field.type);
         }
         break;
       }
-      protocol.k();
+      protocol.readFieldEnd();
     }
-    protocol.i();
+    protocol.readStructEnd();
     struct.validate();
   }
   
   @Override
-  public void b(com.jalvatia.v4.bj.g protocol, Coupon struct)
-    throws com.jalvatia.v4.bh.g
+  public void write(TProtocol protocol, Coupon struct)
+    throws TException
   {
     struct.validate();
-    protocol.a(Coupon.STRUCT_DESC);
-    protocol.a(Coupon.CID_FIELD_DESC);
-    protocol.a(struct.cid);
-    protocol.c();
+    protocol.writeStructBegin(Coupon.STRUCT_DESC);
+    protocol.writeFieldBegin(Coupon.CID_FIELD_DESC);
+    protocol.writeI32(struct.cid);
+    protocol.writeFieldEnd();
     if (struct.name != null)
     {
-      protocol.a(Coupon.NAME_FIELD_DESC);
-      protocol.a(struct.name);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.NAME_FIELD_DESC);
+      protocol.writeString(struct.name);
+      protocol.writeFieldEnd();
     }
     if (struct.type != null)
     {
-      protocol.a(Coupon.TYPE_FIELD_DESC);
-      protocol.a(struct.type);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.TYPE_FIELD_DESC);
+      protocol.writeString(struct.type);
+      protocol.writeFieldEnd();
     }
     if (struct.price != null)
     {
-      protocol.a(Coupon.PRICE_FIELD_DESC);
-      protocol.a(struct.price);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.PRICE_FIELD_DESC);
+      protocol.writeString(struct.price);
+      protocol.writeFieldEnd();
     }
-    protocol.a(Coupon.VALIDATE_TIME_FIELD_DESC);
-    protocol.a(struct.validateTime);
-    protocol.c();
+    protocol.writeFieldBegin(Coupon.VALIDATE_TIME_FIELD_DESC);
+    protocol.writeI64(struct.validateTime);
+    protocol.writeFieldEnd();
     if (struct.beginTime != null)
     {
-      protocol.a(Coupon.BEGIN_TIME_FIELD_DESC);
-      protocol.a(struct.beginTime);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.BEGIN_TIME_FIELD_DESC);
+      protocol.writeString(struct.beginTime);
+      protocol.writeFieldEnd();
     }
     if (struct.endTime != null)
     {
-      protocol.a(Coupon.END_TIME_FIELD_DESC);
-      protocol.a(struct.endTime);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.END_TIME_FIELD_DESC);
+      protocol.writeString(struct.endTime);
+      protocol.writeFieldEnd();
     }
     if (struct.bigImage != null)
     {
-      protocol.a(Coupon.BIG_IMAGE_FIELD_DESC);
-      protocol.a(struct.bigImage);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.BIG_IMAGE_FIELD_DESC);
+      protocol.writeString(struct.bigImage);
+      protocol.writeFieldEnd();
     }
     if (struct.smallImage != null)
     {
-      protocol.a(Coupon.SMALL_IMAGE_FIELD_DESC);
-      protocol.a(struct.smallImage);
-      protocol.c();
+      protocol.writeFieldBegin(Coupon.SMALL_IMAGE_FIELD_DESC);
+      protocol.writeString(struct.smallImage);
+      protocol.writeFieldEnd();
     }
-    protocol.a(Coupon.ISFAVORITE_FIELD_DESC);
-    protocol.a(struct.isfavorite);
-    protocol.c();
-    protocol.a(Coupon.CATE_FIELD_DESC);
-    protocol.a(struct.cate);
-    protocol.c();
-    protocol.d();
-    protocol.b();
+    protocol.writeFieldBegin(Coupon.ISFAVORITE_FIELD_DESC);
+    protocol.writeI32(struct.isfavorite);
+    protocol.writeFieldEnd();
+    protocol.writeFieldBegin(Coupon.CATE_FIELD_DESC);
+    protocol.writeByte(struct.cate);
+    protocol.writeFieldEnd();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 }

@@ -1,10 +1,10 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.protocol.TField;
-import com.jalvatia.v4.protocol.TProtocol;
-import com.jalvatia.v4.protocol.TProtocolUtil;
-import com.jalvatia.v4.scheme.StandardScheme;
-import com.jalvatia.v4.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.TException;
 
 class CouponStandardScheme2 extends StandardScheme<AppException> {
 
@@ -22,7 +22,7 @@ class CouponStandardScheme2 extends StandardScheme<AppException> {
                 case (short) 1:
                     if (schemeField.type == (byte) 8) {
                         struct.code = ValueEnum.findByValue(iprot.readI32());
-                        struct.setCodeSet(true);
+                        struct.unsetCode(true);
                         break;
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);
@@ -31,7 +31,7 @@ class CouponStandardScheme2 extends StandardScheme<AppException> {
                 case (short) 2:
                     if (schemeField.type == (byte) 11) {
                         struct.message = iprot.readString();
-                        struct.setMessageSet(true);
+                        struct.unsetMessage(true);
                         break;
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type);

@@ -1,30 +1,35 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
 class CouponTupleScheme
-  extends com.jalvatia.v4.bk.d
+  extends TupleScheme
 {
   // Reading entry point of the scheme
   @Override
-  public void a(com.jalvatia.v4.bj.g protocol, com.jalvatia.v4.bh.c struct)
-    throws com.jalvatia.v4.bh.g
+  public void read(TProtocol protocol, TBase struct)
+    throws TException
   {
     read(protocol, (Coupon)struct);
   }
   
   // Writing entry point of the scheme
   @Override
-  public void b(com.jalvatia.v4.bj.g protocol, com.jalvatia.v4.bh.c struct)
-    throws com.jalvatia.v4.bh.g
+  public void write(TProtocol protocol, TBase struct)
+    throws TException
   {
     write(protocol, (Coupon)struct);
   }
   
-  public void write(com.jalvatia.v4.bj.g protocol, Coupon struct)
-    throws com.jalvatia.v4.bh.g
+  public void write(TProtocol protocol, Coupon struct)
+    throws TException
   {
-    com.jalvatia.v4.bj.l tuple = (com.jalvatia.v4.bj.l)protocol;
+    TTupleProtocol tuple = (TTupleProtocol)protocol;
     BitSet optionals = new BitSet();
     if (struct.isSetCid()) {
       optionals.set(0);
@@ -59,100 +64,100 @@ class CouponTupleScheme
     if (struct.isSetCate()) {
       optionals.set(10);
     }
-    tuple.a(optionals, 11);
+    tuple.writeBitSet(optionals, 11);
     if (struct.isSetCid()) {
-      tuple.a(struct.cid);
+      tuple.writeI32(struct.cid);
     }
     if (struct.isSetName()) {
-      tuple.a(struct.name);
+      tuple.writeString(struct.name);
     }
     if (struct.isSetType()) {
-      tuple.a(struct.type);
+      tuple.writeString(struct.type);
     }
     if (struct.isSetPrice()) {
-      tuple.a(struct.price);
+      tuple.writeString(struct.price);
     }
     if (struct.isSetValidateTime()) {
-      tuple.a(struct.validateTime);
+      tuple.writeI64(struct.validateTime);
     }
     if (struct.isSetBeginTime()) {
-      tuple.a(struct.beginTime);
+      tuple.writeString(struct.beginTime);
     }
     if (struct.isSetEndTime()) {
-      tuple.a(struct.endTime);
+      tuple.writeString(struct.endTime);
     }
     if (struct.isSetBigImage()) {
-      tuple.a(struct.bigImage);
+      tuple.writeString(struct.bigImage);
     }
     if (struct.isSetSmallImage()) {
-      tuple.a(struct.smallImage);
+      tuple.writeString(struct.smallImage);
     }
     if (struct.isSetIsfavorite()) {
-      tuple.a(struct.isfavorite);
+      tuple.writeI32(struct.isfavorite);
     }
     if (struct.isSetCate()) {
-      tuple.a(struct.cate);
+      tuple.writeByte(struct.cate);
     }
   }
   
-  public void read(com.jalvatia.v4.bj.g protocol, Coupon struct)
-    throws com.jalvatia.v4.bh.g
+  public void read(TProtocol protocol, Coupon struct)
+    throws TException
   {
-    com.jalvatia.v4.bj.l tuple = (com.jalvatia.v4.bj.l)protocol;
-    BitSet incoming = tuple.b(11);
+    TTupleProtocol tuple = (TTupleProtocol)protocol;
+    BitSet incoming = tuple.readBitSet(11);
     if (incoming.get(0))
     {
-      struct.cid = tuple.u();
+      struct.cid = tuple.readI32();
       struct.setCid(true);
     }
     if (incoming.get(1))
     {
-      struct.name = tuple.x();
+      struct.name = tuple.readString();
       struct.setName(true);
     }
     if (incoming.get(2))
     {
-      struct.type = tuple.x();
+      struct.type = tuple.readString();
       struct.setType(true);
     }
     if (incoming.get(3))
     {
-      struct.price = tuple.x();
+      struct.price = tuple.readString();
       struct.setPrice(true);
     }
     if (incoming.get(4))
     {
-      struct.validateTime = tuple.v();
+      struct.validateTime = tuple.readI64();
       struct.setValidateTime(true);
     }
     if (incoming.get(5))
     {
-      struct.beginTime = tuple.x();
+      struct.beginTime = tuple.readString();
       struct.setBeginTime(true);
     }
     if (incoming.get(6))
     {
-      struct.endTime = tuple.x();
+      struct.endTime = tuple.readString();
       struct.setEndTime(true);
     }
     if (incoming.get(7))
     {
-      struct.bigImage = tuple.x();
+      struct.bigImage = tuple.readString();
       struct.setBigImage(true);
     }
     if (incoming.get(8))
     {
-      struct.smallImage = tuple.x();
+      struct.smallImage = tuple.readString();
       struct.setSmallImage(true);
     }
     if (incoming.get(9))
     {
-      struct.isfavorite = tuple.u();
+      struct.isfavorite = tuple.readI32();
       struct.setIsfavorite(true);
     }
     if (incoming.get(10))
     {
-      struct.cate = tuple.s();
+      struct.cate = tuple.readByte();
       struct.setCate(true);
     }
   }

@@ -1,7 +1,9 @@
 package com.jalvatia.v4.coupon;
 
+import org.apache.thrift.scheme.IScheme;
+
 class CouponTupleSchemeFactory
-  implements com.jalvatia.v4.bk.b
+  implements SchemeFactory
 {
   public CouponTupleScheme newScheme()
   {
@@ -9,7 +11,7 @@ class CouponTupleSchemeFactory
   }
   
   @Override
-  public com.jalvatia.v4.bk.a b()
+  public IScheme getScheme()
   {
     return newScheme();
   }

@@ -7,18 +7,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class GetCouponArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-	static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k(
+public class GetCouponArgs implements TBase, Serializable, Cloneable {
+	static final TStruct STRUCT_DESC = new TStruct(
 			"getCoupon_android_args");
-	static final com.jalvatia.v4.bj.c SESSION_ID_FIELD_DESC = new com.jalvatia.v4.bj.c(
+	static final TField SESSION_ID_FIELD_DESC = new TField(
 			"sessionId", (byte) 11, (short) 1);
-	static final com.jalvatia.v4.bj.c CATE_FIELD_DESC = new com.jalvatia.v4.bj.c("cate", (byte) 8,
+	static final TField CATE_FIELD_DESC = new TField("cate", (byte) 8,
 			(short) 2);
 	public String sessionId;
 	public Selector cate;
-	public static final Map<GetCouponArgsFields, com.jalvatia.v4.bi.b> metaDataMap;
-	private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES = new HashMap<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b>();
+	public static final Map<GetCouponArgsFields, FieldMetaData> metaDataMap;
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
 	public GetCouponArgs setCate(Selector cate) {
 		this.cate = cate;
@@ -32,8 +43,8 @@ public class GetCouponArgs implements com.jalvatia.v4.bh.c, Serializable, Clonea
 
 	// Reads the struct with the scheme registered for the protocol.
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-		((com.jalvatia.v4.bk.b) SCHEMES.get(iprot.A())).b().a(
+	public void read(TProtocol iprot) throws TException {
+		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(
 				iprot, this);
 	}
 
@@ -80,7 +91,7 @@ public class GetCouponArgs implements com.jalvatia.v4.bh.c, Serializable, Clonea
 			return lastComparison;
 		}
 		if (isSetSessionId()) {
-			lastComparison = com.jalvatia.v4.bh.d.a(this.sessionId,
+			lastComparison = TBaseHelper.compareTo(this.sessionId,
 					other.sessionId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -92,7 +103,7 @@ public class GetCouponArgs implements com.jalvatia.v4.bh.c, Serializable, Clonea
 			return lastComparison;
 		}
 		if (isSetCate()) {
-			lastComparison = com.jalvatia.v4.bh.d.a(this.cate, other.cate);
+			lastComparison = TBaseHelper.compareTo(this.cate, other.cate);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -110,13 +121,13 @@ public class GetCouponArgs implements com.jalvatia.v4.bh.c, Serializable, Clonea
 		return this.cate != null;
 	}
 
-	public void validate() throws com.jalvatia.v4.bh.g {
+	public void validate() throws TException {
 	}
 
 	// Writes the struct with the scheme registered for the protocol.
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-		((com.jalvatia.v4.bk.b) SCHEMES.get(oprot.A())).b().b(
+	public void write(TProtocol oprot) throws TException {
+		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(
 				oprot, this);
 	}
 
@@ -141,17 +152,17 @@ public class GetCouponArgs implements com.jalvatia.v4.bh.c, Serializable, Clonea
 	}
 
 	static {
-		SCHEMES.put(com.jalvatia.v4.bk.c.class, new GetCouponArgsStandardSchemeFactory());
-		SCHEMES.put(com.jalvatia.v4.bk.d.class, new GetCouponArgsTupleSchemeFactory());
+		SCHEMES.put(StandardScheme.class, new GetCouponArgsStandardSchemeFactory());
+		SCHEMES.put(TupleScheme.class, new GetCouponArgsTupleSchemeFactory());
 
 		Map tmpMap = new EnumMap(GetCouponArgsFields.class);
-		tmpMap.put(GetCouponArgsFields.SESSION_ID, new com.jalvatia.v4.bi.b("sessionId",
-				(byte) 3, new com.jalvatia.v4.bi.c((byte) 11)));
-		tmpMap.put(GetCouponArgsFields.CATE, new com.jalvatia.v4.bi.b("cate", (byte) 3,
-				new com.jalvatia.v4.bi.a((byte) 16, (Class<? extends TEnum>) (Class) Selector.class)));
+		tmpMap.put(GetCouponArgsFields.SESSION_ID, new FieldMetaData("sessionId",
+				(byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(GetCouponArgsFields.CATE, new FieldMetaData("cate", (byte) 3,
+				new EnumMetaData((byte) 16, (Class<? extends TEnum>) (Class) Selector.class)));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		com.jalvatia.v4.bi.b.a(GetCouponArgs.class, (Map) metaDataMap);
+		FieldMetaData.addStructMetaDataMap(GetCouponArgs.class, (Map) metaDataMap);
 	}
 
 	@Override

@@ -1,58 +1,64 @@
 package com.jalvatia.v4.coupon;
 
-class GetCouponArgsStandardScheme extends com.jalvatia.v4.bk.c<GetCouponArgs> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class GetCouponArgsStandardScheme extends StandardScheme<GetCouponArgs> {
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot, GetCouponArgs struct) throws com.jalvatia.v4.bh.g {
-		iprot.h();
+	public void read(TProtocol iprot, GetCouponArgs struct) throws TException {
+		iprot.readStructBegin();
 		while (true) {
-			com.jalvatia.v4.bj.c schemeField = iprot.j();
-			if (schemeField.b == 0) {
+			TField schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 11) {
-					struct.sessionId = iprot.x();
+				if (schemeField.type == 11) {
+					struct.sessionId = iprot.readString();
 					struct.setSessionIdIsSet(true);
 				} else {
-					com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			case 2:
-				if (schemeField.b == 8) {
-					struct.cate = Selector.findByValue(iprot.u());
+				if (schemeField.type == 8) {
+					struct.cate = Selector.findByValue(iprot.readI32());
 					struct.setCateIsSet(true);
 				} else {
-					com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
-				com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 
-			iprot.k();
+			iprot.readFieldEnd();
 		}
-		iprot.i();
+		iprot.readStructEnd();
 
 		struct.validate();
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot, GetCouponArgs struct) throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol oprot, GetCouponArgs struct) throws TException {
 		struct.validate();
 
-		oprot.a(GetCouponArgs.STRUCT_DESC);
+		oprot.writeStructBegin(GetCouponArgs.STRUCT_DESC);
 		if (struct.sessionId != null) {
-			oprot.a(GetCouponArgs.SESSION_ID_FIELD_DESC);
-			oprot.a(struct.sessionId);
-			oprot.c();
+			oprot.writeFieldBegin(GetCouponArgs.SESSION_ID_FIELD_DESC);
+			oprot.writeString(struct.sessionId);
+			oprot.writeFieldEnd();
 		}
 		if (struct.cate != null) {
-			oprot.a(GetCouponArgs.CATE_FIELD_DESC);
-			oprot.a(struct.cate.getValue());
-			oprot.c();
+			oprot.writeFieldBegin(GetCouponArgs.CATE_FIELD_DESC);
+			oprot.writeI32(struct.cate.getValue());
+			oprot.writeFieldEnd();
 		}
-		oprot.d();
-		oprot.b();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetCouponArgsStandardSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetCouponArgsStandardScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetCouponArgsStandardSchemeFactory implements SchemeFactory {
+	public GetCouponArgsStandardScheme newScheme() {
 		return new GetCouponArgsStandardScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

@@ -1,15 +1,20 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class GetCouponArgsTupleScheme extends com.jalvatia.v4.bk.d {
+class GetCouponArgsTupleScheme extends TupleScheme {
 	@Override
-	public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void read(TProtocol prot, TBase struct) throws TException {
 		read(prot, (GetCouponArgs) struct);
 	}
 
-	public void write(com.jalvatia.v4.bj.g prot, GetCouponArgs struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+	public void write(TProtocol prot, GetCouponArgs struct) throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// Marks which fields follow.
 		BitSet optionals = new BitSet();
 		if (struct.isSetSessionId()) {
@@ -18,28 +23,28 @@ class GetCouponArgsTupleScheme extends com.jalvatia.v4.bk.d {
 		if (struct.isSetCate()) {
 			optionals.set(1);
 		}
-		oprot.a(optionals, 2);
+		oprot.writeBitSet(optionals, 2);
 		if (struct.isSetSessionId()) {
-			oprot.a(struct.sessionId);
+			oprot.writeString(struct.sessionId);
 		}
 		if (struct.isSetCate())
-			oprot.a(struct.cate.getValue());
+			oprot.writeI32(struct.cate.getValue());
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol prot, TBase struct) throws TException {
 		write(prot, (GetCouponArgs) struct);
 	}
 
-	public void read(com.jalvatia.v4.bj.g prot, GetCouponArgs struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-		BitSet incoming = iprot.b(2);
+	public void read(TProtocol prot, GetCouponArgs struct) throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		BitSet incoming = iprot.readBitSet(2);
 		if (incoming.get(0)) {
-			struct.sessionId = iprot.x();
+			struct.sessionId = iprot.readString();
 			struct.setSessionIdIsSet(true);
 		}
 		if (incoming.get(1)) {
-			struct.cate = Selector.findByValue(iprot.u());
+			struct.cate = Selector.findByValue(iprot.readI32());
 			struct.setCateIsSet(true);
 		}
 	}

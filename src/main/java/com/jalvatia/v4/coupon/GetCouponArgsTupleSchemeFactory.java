@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetCouponArgsTupleSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetCouponArgsTupleScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetCouponArgsTupleSchemeFactory implements SchemeFactory {
+	public GetCouponArgsTupleScheme newScheme() {
 		return new GetCouponArgsTupleScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

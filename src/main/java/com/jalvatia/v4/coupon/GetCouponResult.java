@@ -6,19 +6,30 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class GetCouponResult implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-	static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k(
+public class GetCouponResult implements TBase, Serializable, Cloneable {
+	static final TStruct STRUCT_DESC = new TStruct(
 			"getCoupon_android_result");
-	static final com.jalvatia.v4.bj.c SUCCESS_FIELD_DESC = new com.jalvatia.v4.bj.c("success",
+	static final TField SUCCESS_FIELD_DESC = new TField("success",
 			(byte) 15, (short) 0);
 	public List<Coupon> success;
-	public static final Map<GetCouponResultFields, com.jalvatia.v4.bi.b> metaDataMap;
-	private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES = new HashMap<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b>();
+	public static final Map<GetCouponResultFields, FieldMetaData> metaDataMap;
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-		((com.jalvatia.v4.bk.b) SCHEMES.get(iprot.A())).b().a(
+	public void read(TProtocol iprot) throws TException {
+		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(
 				iprot, this);
 	}
 
@@ -57,7 +68,7 @@ public class GetCouponResult implements com.jalvatia.v4.bh.c, Serializable, Clon
 			return lastComparison;
 		}
 		if (isSetSuccess()) {
-			lastComparison = com.jalvatia.v4.bh.d.a(this.success, other.success);
+			lastComparison = TBaseHelper.compareTo(this.success, other.success);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -65,12 +76,12 @@ public class GetCouponResult implements com.jalvatia.v4.bh.c, Serializable, Clon
 		return 0;
 	}
 
-	public void validate() throws com.jalvatia.v4.bh.g {
+	public void validate() throws TException {
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-		((com.jalvatia.v4.bk.b) SCHEMES.get(oprot.A())).b().b(
+	public void write(TProtocol oprot) throws TException {
+		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(
 				oprot, this);
 	}
 
@@ -88,15 +99,15 @@ public class GetCouponResult implements com.jalvatia.v4.bh.c, Serializable, Clon
 	}
 
 	static {
-		SCHEMES.put(com.jalvatia.v4.bk.c.class, new GetCouponResultStandardSchemeFactory());
-		SCHEMES.put(com.jalvatia.v4.bk.d.class, new GetCouponResultTupleSchemeFactory());
+		SCHEMES.put(StandardScheme.class, new GetCouponResultStandardSchemeFactory());
+		SCHEMES.put(TupleScheme.class, new GetCouponResultTupleSchemeFactory());
 
 		Map tmpMap = new EnumMap(GetCouponResultFields.class);
-		tmpMap.put(GetCouponResultFields.SUCCESS, new com.jalvatia.v4.bi.b("success",
-				(byte) 3, new com.jalvatia.v4.bi.d((byte) 15, new com.jalvatia.v4.bi.e(
+		tmpMap.put(GetCouponResultFields.SUCCESS, new FieldMetaData("success",
+				(byte) 3, new ListMetaData((byte) 15, new StructMetaData(
 						(byte) 12, Coupon.class))));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		com.jalvatia.v4.bi.b.a(GetCouponResult.class, (Map) metaDataMap);
+		FieldMetaData.addStructMetaDataMap(GetCouponResult.class, (Map) metaDataMap);
 	}
 
 	@Override

@@ -1,60 +1,66 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.ArrayList;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
 
-class GetCouponResultStandardScheme extends com.jalvatia.v4.bk.c<GetCouponResult> {
+class GetCouponResultStandardScheme extends StandardScheme<GetCouponResult> {
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot, GetCouponResult struct)
-			throws com.jalvatia.v4.bh.g {
-		iprot.h();
+	public void read(TProtocol iprot, GetCouponResult struct)
+			throws TException {
+		iprot.readStructBegin();
 		while (true) {
-			com.jalvatia.v4.bj.c schemeField = iprot.j();
-			if (schemeField.b == 0) {
+			TField schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 0:
-				if (schemeField.b == 15) {
-					com.jalvatia.v4.bj.d list = iprot.n();
-					struct.success = new ArrayList(list.b);
-					for (int i = 0; i < list.b; i++) {
+				if (schemeField.type == 15) {
+					TList list = iprot.readListBegin();
+					struct.success = new ArrayList(list.size);
+					for (int i = 0; i < list.size; i++) {
 						Coupon element = new Coupon();
-						element.a(iprot);
+						element.read(iprot);
 						struct.success.add(element);
 					}
-					iprot.o();
+					iprot.readListEnd();
 					struct.setSuccessIsSet(true);
 				} else {
-					com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
-				com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 
-			iprot.k();
+			iprot.readFieldEnd();
 		}
-		iprot.i();
+		iprot.readStructEnd();
 
 		struct.validate();
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot, GetCouponResult struct)
-			throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol oprot, GetCouponResult struct)
+			throws TException {
 		struct.validate();
 
-		oprot.a(GetCouponResult.STRUCT_DESC);
+		oprot.writeStructBegin(GetCouponResult.STRUCT_DESC);
 		if (struct.success != null) {
-			oprot.a(GetCouponResult.SUCCESS_FIELD_DESC);
-			oprot.a(new com.jalvatia.v4.bj.d((byte) 12, struct.success.size()));
+			oprot.writeFieldBegin(GetCouponResult.SUCCESS_FIELD_DESC);
+			oprot.writeListBegin(new TList((byte) 12, struct.success.size()));
 			for (Coupon item : struct.success) {
-				item.b(oprot);
+				item.write(oprot);
 			}
-			oprot.e();
-			oprot.c();
+			oprot.writeListEnd();
+			oprot.writeFieldEnd();
 		}
-		oprot.d();
-		oprot.b();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetCouponResultStandardSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetCouponResultStandardScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetCouponResultStandardSchemeFactory implements SchemeFactory {
+	public GetCouponResultStandardScheme newScheme() {
 		return new GetCouponResultStandardScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

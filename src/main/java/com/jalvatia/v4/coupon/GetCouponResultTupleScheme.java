@@ -2,42 +2,48 @@ package com.jalvatia.v4.coupon;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class GetCouponResultTupleScheme extends com.jalvatia.v4.bk.d {
+class GetCouponResultTupleScheme extends TupleScheme {
 	@Override
-	public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void read(TProtocol prot, TBase struct) throws TException {
 		read(prot, (GetCouponResult) struct);
 	}
 
-	public void write(com.jalvatia.v4.bj.g prot, GetCouponResult struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+	public void write(TProtocol prot, GetCouponResult struct) throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
 		BitSet optionals = new BitSet();
 		if (struct.isSetSuccess()) {
 			optionals.set(0);
 		}
-		oprot.a(optionals, 1);
+		oprot.writeBitSet(optionals, 1);
 		if (struct.isSetSuccess()) {
-			oprot.a(struct.success.size());
+			oprot.writeI32(struct.success.size());
 			for (Coupon item : struct.success)
-				item.b(oprot);
+				item.write(oprot);
 		}
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol prot, TBase struct) throws TException {
 		write(prot, (GetCouponResult) struct);
 	}
 
-	public void read(com.jalvatia.v4.bj.g prot, GetCouponResult struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-		BitSet incoming = iprot.b(1);
+	public void read(TProtocol prot, GetCouponResult struct) throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		BitSet incoming = iprot.readBitSet(1);
 		if (incoming.get(0)) {
-			com.jalvatia.v4.bj.d list = new com.jalvatia.v4.bj.d((byte) 12,
-					iprot.u());
-			struct.success = new ArrayList(list.b);
-			for (int i = 0; i < list.b; i++) {
+			TList list = new TList((byte) 12,
+					iprot.readI32());
+			struct.success = new ArrayList(list.size);
+			for (int i = 0; i < list.size; i++) {
 				Coupon element = new Coupon();
-				element.a(iprot);
+				element.read(iprot);
 				struct.success.add(element);
 			}
 			struct.setSuccessIsSet(true);

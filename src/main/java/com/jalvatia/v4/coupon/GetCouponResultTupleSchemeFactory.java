@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetCouponResultTupleSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetCouponResultTupleScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetCouponResultTupleSchemeFactory implements SchemeFactory {
+	public GetCouponResultTupleScheme newScheme() {
 		return new GetCouponResultTupleScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

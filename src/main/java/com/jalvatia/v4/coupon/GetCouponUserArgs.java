@@ -1,17 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.metadata.FieldMetaData;
-import com.jalvatia.v4.metadata.FieldValueMetaData;
-import com.jalvatia.v4.protocol.TField;
-import com.jalvatia.v4.protocol.TProtocol;
-import com.jalvatia.v4.protocol.TStruct;
-import com.jalvatia.v4.scheme.IScheme;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
 import com.jalvatia.v4.coupon.SchemeFactory;
-import com.jalvatia.v4.scheme.StandardScheme;
-import com.jalvatia.v4.scheme.TupleScheme;
-import com.jalvatia.v4.thrift.TBase;
-import com.jalvatia.v4.thrift.TBaseHelper;
-import com.jalvatia.v4.thrift.TException;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.EnumMap;

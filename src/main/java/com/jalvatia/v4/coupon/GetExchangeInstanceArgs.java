@@ -5,16 +5,26 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class GetExchangeInstanceArgs implements com.jalvatia.v4.bh.c, Serializable,
+public class GetExchangeInstanceArgs implements TBase, Serializable,
 		Cloneable {
-	static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k(
+	static final TStruct STRUCT_DESC = new TStruct(
 			"getExchangeInstance_args");
-	static final com.jalvatia.v4.bj.c SESSION_ID_FIELD_DESC = new com.jalvatia.v4.bj.c(
+	static final TField SESSION_ID_FIELD_DESC = new TField(
 			"sessionId", (byte) 11, (short) 1);
 	public String sessionId;
-	public static final Map<GetExchangeInstanceArgsFields, com.jalvatia.v4.bi.b> metaDataMap;
-	private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES = new HashMap<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b>();
+	public static final Map<GetExchangeInstanceArgsFields, FieldMetaData> metaDataMap;
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
 	public GetExchangeInstanceArgs setSessionId(String sessionId) {
 		this.sessionId = sessionId;
@@ -22,8 +32,8 @@ public class GetExchangeInstanceArgs implements com.jalvatia.v4.bh.c, Serializab
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-		((com.jalvatia.v4.bk.b) SCHEMES.get(iprot.A())).b().a(
+	public void read(TProtocol iprot) throws TException {
+		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(
 				iprot, this);
 	}
 
@@ -52,7 +62,7 @@ public class GetExchangeInstanceArgs implements com.jalvatia.v4.bh.c, Serializab
 		return true;
 	}
 
-	public void validate() throws com.jalvatia.v4.bh.g {
+	public void validate() throws TException {
 	}
 
 	public int compareToTyped(GetExchangeInstanceArgs other) {
@@ -65,7 +75,7 @@ public class GetExchangeInstanceArgs implements com.jalvatia.v4.bh.c, Serializab
 			return lastComparison;
 		}
 		if (isSetSessionId()) {
-			lastComparison = com.jalvatia.v4.bh.d.a(this.sessionId,
+			lastComparison = TBaseHelper.compareTo(this.sessionId,
 					other.sessionId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -75,8 +85,8 @@ public class GetExchangeInstanceArgs implements com.jalvatia.v4.bh.c, Serializab
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-		((com.jalvatia.v4.bk.b) SCHEMES.get(oprot.A())).b().b(
+	public void write(TProtocol oprot) throws TException {
+		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(
 				oprot, this);
 	}
 
@@ -94,16 +104,16 @@ public class GetExchangeInstanceArgs implements com.jalvatia.v4.bh.c, Serializab
 	}
 
 	static {
-		SCHEMES.put(com.jalvatia.v4.bk.c.class,
+		SCHEMES.put(StandardScheme.class,
 				new GetExchangeInstanceArgsStandardSchemeFactory());
-		SCHEMES.put(com.jalvatia.v4.bk.d.class,
+		SCHEMES.put(TupleScheme.class,
 				new GetExchangeInstanceArgsTupleSchemeFactory());
 
 		Map tmpMap = new EnumMap(GetExchangeInstanceArgsFields.class);
-		tmpMap.put(GetExchangeInstanceArgsFields.SESSION_ID, new com.jalvatia.v4.bi.b(
-				"sessionId", (byte) 3, new com.jalvatia.v4.bi.c((byte) 11)));
+		tmpMap.put(GetExchangeInstanceArgsFields.SESSION_ID, new FieldMetaData(
+				"sessionId", (byte) 3, new FieldValueMetaData((byte) 11)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		com.jalvatia.v4.bi.b.a(GetExchangeInstanceArgs.class,
+		FieldMetaData.addStructMetaDataMap(GetExchangeInstanceArgs.class,
 				(Map) metaDataMap);
 	}
 

@@ -1,48 +1,54 @@
 package com.jalvatia.v4.coupon;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
 class GetExchangeInstanceArgsStandardScheme extends
-		com.jalvatia.v4.bk.c<GetExchangeInstanceArgs> {
+		StandardScheme<GetExchangeInstanceArgs> {
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot, GetExchangeInstanceArgs struct)
-			throws com.jalvatia.v4.bh.g {
-		iprot.h();
+	public void read(TProtocol iprot, GetExchangeInstanceArgs struct)
+			throws TException {
+		iprot.readStructBegin();
 		while (true) {
-			com.jalvatia.v4.bj.c schemeField = iprot.j();
-			if (schemeField.b == 0) {
+			TField schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 			case 1:
-				if (schemeField.b == 11) {
-					struct.sessionId = iprot.x();
+				if (schemeField.type == 11) {
+					struct.sessionId = iprot.readString();
 					struct.setSessionIdIsSet(true);
 				} else {
-					com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 				break;
 			default:
-				com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+				TProtocolUtil.skip(iprot, schemeField.type);
 			}
 
-			iprot.k();
+			iprot.readFieldEnd();
 		}
-		iprot.i();
+		iprot.readStructEnd();
 
 		struct.validate();
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot, GetExchangeInstanceArgs struct)
-			throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol oprot, GetExchangeInstanceArgs struct)
+			throws TException {
 		struct.validate();
 
-		oprot.a(GetExchangeInstanceArgs.STRUCT_DESC);
+		oprot.writeStructBegin(GetExchangeInstanceArgs.STRUCT_DESC);
 		if (struct.sessionId != null) {
-			oprot.a(GetExchangeInstanceArgs.SESSION_ID_FIELD_DESC);
-			oprot.a(struct.sessionId);
-			oprot.c();
+			oprot.writeFieldBegin(GetExchangeInstanceArgs.SESSION_ID_FIELD_DESC);
+			oprot.writeString(struct.sessionId);
+			oprot.writeFieldEnd();
 		}
-		oprot.d();
-		oprot.b();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 }

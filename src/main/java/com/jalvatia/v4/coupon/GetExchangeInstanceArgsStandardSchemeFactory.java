@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetExchangeInstanceArgsStandardSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetExchangeInstanceArgsStandardScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetExchangeInstanceArgsStandardSchemeFactory implements SchemeFactory {
+	public GetExchangeInstanceArgsStandardScheme newScheme() {
 		return new GetExchangeInstanceArgsStandardScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

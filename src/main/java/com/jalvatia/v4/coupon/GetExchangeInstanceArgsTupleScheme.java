@@ -1,37 +1,42 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
 class GetExchangeInstanceArgsTupleScheme extends
-		com.jalvatia.v4.bk.d {
+		TupleScheme {
 	@Override
-	public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void read(TProtocol prot, TBase struct) throws TException {
 		read(prot, (GetExchangeInstanceArgs) struct);
 	}
 
-	public void write(com.jalvatia.v4.bj.g prot, GetExchangeInstanceArgs struct)
-			throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+	public void write(TProtocol prot, GetExchangeInstanceArgs struct)
+			throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
 		BitSet optionals = new BitSet();
 		if (struct.isSetSessionId()) {
 			optionals.set(0);
 		}
-		oprot.a(optionals, 1);
+		oprot.writeBitSet(optionals, 1);
 		if (struct.isSetSessionId())
-			oprot.a(struct.sessionId);
+			oprot.writeString(struct.sessionId);
 	}
 
 	@Override
-	public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol prot, TBase struct) throws TException {
 		write(prot, (GetExchangeInstanceArgs) struct);
 	}
 
-	public void read(com.jalvatia.v4.bj.g prot, GetExchangeInstanceArgs struct)
-			throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-		BitSet incoming = iprot.b(1);
+	public void read(TProtocol prot, GetExchangeInstanceArgs struct)
+			throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		BitSet incoming = iprot.readBitSet(1);
 		if (incoming.get(0)) {
-			struct.sessionId = iprot.x();
+			struct.sessionId = iprot.readString();
 			struct.setSessionIdIsSet(true);
 		}
 	}

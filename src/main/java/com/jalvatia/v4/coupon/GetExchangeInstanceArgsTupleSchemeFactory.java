@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetExchangeInstanceArgsTupleSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetExchangeInstanceArgsTupleScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetExchangeInstanceArgsTupleSchemeFactory implements SchemeFactory {
+	public GetExchangeInstanceArgsTupleScheme newScheme() {
 		return new GetExchangeInstanceArgsTupleScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

@@ -1,9 +1,9 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.protocol.TProtocol;
-import com.jalvatia.v4.protocol.TTupleProtocol;
-import com.jalvatia.v4.scheme.TupleScheme;
-import com.jalvatia.v4.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TException;
 import java.util.BitSet;
 
 class GetJifenArgsTupleScheme extends TupleScheme<GetJifenArgs> {

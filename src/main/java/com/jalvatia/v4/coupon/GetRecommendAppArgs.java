@@ -5,26 +5,36 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class GetRecommendAppArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-	static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k("getRecommendApp_args");
+public class GetRecommendAppArgs implements TBase, Serializable, Cloneable {
+	static final TStruct STRUCT_DESC = new TStruct("getRecommendApp_args");
 
-	static final com.jalvatia.v4.bj.c APP_NAME_FIELD_DESC = new com.jalvatia.v4.bj.c("appName", (byte) 11, (short) 1);
+	static final TField APP_NAME_FIELD_DESC = new TField("appName", (byte) 11, (short) 1);
 
-	private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> schemes = new HashMap<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b>();
+	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 	static {
-		schemes.put(com.jalvatia.v4.bk.c.class, new GetRecommendAppArgsStandardSchemeFactory());
-		schemes.put(com.jalvatia.v4.bk.d.class, new GetRecommendAppArgsTupleSchemeFactory());
+		schemes.put(StandardScheme.class, new GetRecommendAppArgsStandardSchemeFactory());
+		schemes.put(TupleScheme.class, new GetRecommendAppArgsTupleSchemeFactory());
 	}
 
 	public String appName;
 
-	public static final Map<GetRecommendAppArgsFields, com.jalvatia.v4.bi.b> META_DATA_MAP;
+	public static final Map<GetRecommendAppArgsFields, FieldMetaData> META_DATA_MAP;
 	static {
-		Map<GetRecommendAppArgsFields, com.jalvatia.v4.bi.b> tmpMap = new EnumMap<GetRecommendAppArgsFields, com.jalvatia.v4.bi.b>(GetRecommendAppArgsFields.class);
-		tmpMap.put(GetRecommendAppArgsFields.APP_NAME, new com.jalvatia.v4.bi.b("appName", (byte) 3, new com.jalvatia.v4.bi.c((byte) 11)));
+		Map<GetRecommendAppArgsFields, FieldMetaData> tmpMap = new EnumMap<GetRecommendAppArgsFields, FieldMetaData>(GetRecommendAppArgsFields.class);
+		tmpMap.put(GetRecommendAppArgsFields.APP_NAME, new FieldMetaData("appName", (byte) 3, new FieldValueMetaData((byte) 11)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-		com.jalvatia.v4.bi.b.a(GetRecommendAppArgs.class, (Map) META_DATA_MAP);
+		FieldMetaData.addStructMetaDataMap(GetRecommendAppArgs.class, (Map) META_DATA_MAP);
 	}
 
 	
@@ -35,8 +45,8 @@ public class GetRecommendAppArgs implements com.jalvatia.v4.bh.c, Serializable, 
 
 	// reads this struct through the scheme matching the protocol
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-		schemes.get(iprot.A()).b().a(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 
@@ -98,7 +108,7 @@ public class GetRecommendAppArgs implements com.jalvatia.v4.bh.c, Serializable, 
 			return lastComparison;
 		}
 		if (isSetAppName()) {
-			lastComparison = com.jalvatia.v4.bh.d.a(this.appName, typedOther.appName);
+			lastComparison = TBaseHelper.compareTo(this.appName, typedOther.appName);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -113,12 +123,12 @@ public class GetRecommendAppArgs implements com.jalvatia.v4.bh.c, Serializable, 
 
 	// writes this struct through the scheme matching the protocol
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-		schemes.get(oprot.A()).b().b(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 		
-	public void validate() throws com.jalvatia.v4.bh.g {
+	public void validate() throws TException {
 		// appName is not required, nothing to check
 	}
 

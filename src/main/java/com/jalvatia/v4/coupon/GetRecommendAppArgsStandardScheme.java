@@ -1,48 +1,54 @@
 package com.jalvatia.v4.coupon;
 
-class GetRecommendAppArgsStandardScheme extends com.jalvatia.v4.bk.c<GetRecommendAppArgs> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class GetRecommendAppArgsStandardScheme extends StandardScheme<GetRecommendAppArgs> {
 
 	// read
 	@Override
-	public void a(com.jalvatia.v4.bj.g iprot, GetRecommendAppArgs struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.c schemeField;
-		iprot.h();
+	public void read(TProtocol iprot, GetRecommendAppArgs struct) throws TException {
+		TField schemeField;
+		iprot.readStructBegin();
 		while (true) {
-			schemeField = iprot.j();
-			if (schemeField.b == 0) {
+			schemeField = iprot.readFieldBegin();
+			if (schemeField.type == 0) {
 				break;
 			}
-			switch (schemeField.c) {
+			switch (schemeField.id) {
 				case 1: // APP_NAME
-					if (schemeField.b == 11) {
-						struct.appName = iprot.x();
+					if (schemeField.type == 11) {
+						struct.appName = iprot.readString();
 						struct.setAppNameIsSet(true);
 					} else {
-						com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 			}
-			iprot.k();
+			iprot.readFieldEnd();
 		}
-		iprot.i();
+		iprot.readStructEnd();
 		struct.validate();
 	}
 
 	// write
 	@Override
-	public void b(com.jalvatia.v4.bj.g oprot, GetRecommendAppArgs struct) throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol oprot, GetRecommendAppArgs struct) throws TException {
 		struct.validate();
 
-		oprot.a(GetRecommendAppArgs.STRUCT_DESC);
+		oprot.writeStructBegin(GetRecommendAppArgs.STRUCT_DESC);
 		if (struct.appName != null) {
-			oprot.a(GetRecommendAppArgs.APP_NAME_FIELD_DESC);
-			oprot.a(struct.appName);
-			oprot.c();
+			oprot.writeFieldBegin(GetRecommendAppArgs.APP_NAME_FIELD_DESC);
+			oprot.writeString(struct.appName);
+			oprot.writeFieldEnd();
 		}
-		oprot.d();
-		oprot.b();
+		oprot.writeFieldStop();
+		oprot.writeStructEnd();
 	}
 
 }

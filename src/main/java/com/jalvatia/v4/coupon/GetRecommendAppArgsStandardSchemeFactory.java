@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetRecommendAppArgsStandardSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetRecommendAppArgsStandardScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetRecommendAppArgsStandardSchemeFactory implements SchemeFactory {
+	public GetRecommendAppArgsStandardScheme newScheme() {
 		return new GetRecommendAppArgsStandardScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

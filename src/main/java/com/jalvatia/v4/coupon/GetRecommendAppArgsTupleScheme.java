@@ -1,36 +1,41 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class GetRecommendAppArgsTupleScheme extends com.jalvatia.v4.bk.d {
+class GetRecommendAppArgsTupleScheme extends TupleScheme {
 
 	// write
 	@Override
-	public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void write(TProtocol prot, TBase struct) throws TException {
 		writeTyped(prot, (GetRecommendAppArgs) struct);
 	}
-	public void writeTyped(com.jalvatia.v4.bj.g prot, GetRecommendAppArgs struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+	public void writeTyped(TProtocol prot, GetRecommendAppArgs struct) throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
 		BitSet optionals = new BitSet();
 		if (struct.isSetAppName()) {
 			optionals.set(0);
 		}
-		oprot.a(optionals, 1);
+		oprot.writeBitSet(optionals, 1);
 		if (struct.isSetAppName()) {
-			oprot.a(struct.appName);
+			oprot.writeString(struct.appName);
 		}
 	}
 
 	// read
 	@Override
-	public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+	public void read(TProtocol prot, TBase struct) throws TException {
 		readTyped(prot, (GetRecommendAppArgs) struct);
 	}
-	public void readTyped(com.jalvatia.v4.bj.g prot, GetRecommendAppArgs struct) throws com.jalvatia.v4.bh.g {
-		com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-		BitSet incoming = iprot.b(1);
+	public void readTyped(TProtocol prot, GetRecommendAppArgs struct) throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		BitSet incoming = iprot.readBitSet(1);
 		if (incoming.get(0)) {
-			struct.appName = iprot.x();
+			struct.appName = iprot.readString();
 			struct.setAppNameIsSet(true);
 		}
 	}

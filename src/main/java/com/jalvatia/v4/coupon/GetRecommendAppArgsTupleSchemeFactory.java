@@ -1,12 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-class GetRecommendAppArgsTupleSchemeFactory implements com.jalvatia.v4.bk.b {
-	public GetRecommendAppArgsTupleScheme getScheme() {
+import org.apache.thrift.scheme.IScheme;
+
+class GetRecommendAppArgsTupleSchemeFactory implements SchemeFactory {
+	public GetRecommendAppArgsTupleScheme newScheme() {
 		return new GetRecommendAppArgsTupleScheme();
 	}
 
 	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
+	public IScheme getScheme() {
+		return newScheme();
 	}
 }

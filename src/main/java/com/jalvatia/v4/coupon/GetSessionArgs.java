@@ -5,26 +5,36 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class GetSessionArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-  static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k("getSession_args");
+public class GetSessionArgs implements TBase, Serializable, Cloneable {
+  static final TStruct STRUCT_DESC = new TStruct("getSession_args");
 
-  static final com.jalvatia.v4.bj.c PHONE_INFO_FIELD_DESC = new com.jalvatia.v4.bj.c("phoneInfo", (byte)12, (short)1);
-  private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES;
+  static final TField PHONE_INFO_FIELD_DESC = new TField("phoneInfo", (byte)12, (short)1);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES;
   static {
-    SCHEMES = new HashMap<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b>();
-    SCHEMES.put(com.jalvatia.v4.bk.c.class, new GetSessionArgsStandardSchemeFactory());
-    SCHEMES.put(com.jalvatia.v4.bk.d.class, new GetSessionArgsTupleSchemeFactory());
+    SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    SCHEMES.put(StandardScheme.class, new GetSessionArgsStandardSchemeFactory());
+    SCHEMES.put(TupleScheme.class, new GetSessionArgsTupleSchemeFactory());
   }
 
   public RequestInfo phoneInfo;
-  public static final Map<GetSessionArgsField, com.jalvatia.v4.bi.b> META_DATA_MAP;
+  public static final Map<GetSessionArgsField, FieldMetaData> META_DATA_MAP;
   static {
-    Map<GetSessionArgsField, com.jalvatia.v4.bi.b> tmpMap = new EnumMap<GetSessionArgsField, com.jalvatia.v4.bi.b>(GetSessionArgsField.class);
-    tmpMap.put(GetSessionArgsField.PHONE_INFO, new com.jalvatia.v4.bi.b("phoneInfo", (byte)3, 
-        new com.jalvatia.v4.bi.e((byte)12, RequestInfo.class)));
+    Map<GetSessionArgsField, FieldMetaData> tmpMap = new EnumMap<GetSessionArgsField, FieldMetaData>(GetSessionArgsField.class);
+    tmpMap.put(GetSessionArgsField.PHONE_INFO, new FieldMetaData("phoneInfo", (byte)3, 
+        new StructMetaData((byte)12, RequestInfo.class)));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    com.jalvatia.v4.bi.b.a(GetSessionArgs.class, (Map) META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(GetSessionArgs.class, (Map) META_DATA_MAP);
   }
 
   public GetSessionArgs() {
@@ -36,8 +46,8 @@ public class GetSessionArgs implements com.jalvatia.v4.bh.c, Serializable, Clone
   }
 
   @Override
-  public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-    SCHEMES.get(iprot.A()).b().a(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public void setPhoneInfoIsSet(boolean value) {
@@ -59,7 +69,7 @@ public class GetSessionArgs implements com.jalvatia.v4.bh.c, Serializable, Clone
     if (this_present_phoneInfo || that_present_phoneInfo) {
       if (!(this_present_phoneInfo && that_present_phoneInfo))
         return false;
-      if (!this.phoneInfo.a(that.phoneInfo))
+      if (!this.phoneInfo.isEqualTo(that.phoneInfo))
         return false;
     }
 
@@ -78,7 +88,7 @@ public class GetSessionArgs implements com.jalvatia.v4.bh.c, Serializable, Clone
       return lastComparison;
     }
     if (isSetPhoneInfo()) {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.phoneInfo, other.phoneInfo);
+      lastComparison = TBaseHelper.compareTo(this.phoneInfo, other.phoneInfo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -86,12 +96,12 @@ public class GetSessionArgs implements com.jalvatia.v4.bh.c, Serializable, Clone
     return 0;
   }
 
-  public void validate() throws com.jalvatia.v4.bh.g {
+  public void validate() throws TException {
   }
 
   @Override
-  public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-    SCHEMES.get(oprot.A()).b().b(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

@@ -1,51 +1,57 @@
 package com.jalvatia.v4.coupon;
 
-class GetSessionArgsStandardScheme extends com.jalvatia.v4.bk.c<GetSessionArgs> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class GetSessionArgsStandardScheme extends StandardScheme<GetSessionArgs> {
 
   @Override
-  public void a(com.jalvatia.v4.bj.g iprot, GetSessionArgs struct) throws com.jalvatia.v4.bh.g {
-    iprot.h();
+  public void read(TProtocol iprot, GetSessionArgs struct) throws TException {
+    iprot.readStructBegin();
     while (true)
     {
-      com.jalvatia.v4.bj.c schemeField;
-      schemeField = iprot.j();
+      TField schemeField;
+      schemeField = iprot.readFieldBegin();
       // type 0 marks the end of the struct's fields
-      if (schemeField.b == 0) { 
+      if (schemeField.type == 0) { 
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
         case 1:
           // type 12 is a nested struct
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.phoneInfo = new RequestInfo();
-            struct.phoneInfo.a(iprot);
+            struct.phoneInfo.read(iprot);
             struct.setPhoneInfoIsSet(true);
           } else { 
-            com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
-      iprot.k();
+      iprot.readFieldEnd();
     }
-    iprot.i();
+    iprot.readStructEnd();
     struct.validate();
   }
 
   @Override
-  public void b(com.jalvatia.v4.bj.g oprot, GetSessionArgs struct) throws com.jalvatia.v4.bh.g {
+  public void write(TProtocol oprot, GetSessionArgs struct) throws TException {
     struct.validate();
 
-    oprot.a(GetSessionArgs.STRUCT_DESC);
+    oprot.writeStructBegin(GetSessionArgs.STRUCT_DESC);
     if (struct.phoneInfo != null) {
-      oprot.a(GetSessionArgs.PHONE_INFO_FIELD_DESC);
-      struct.phoneInfo.b(oprot);
-      oprot.c();
+      oprot.writeFieldBegin(GetSessionArgs.PHONE_INFO_FIELD_DESC);
+      struct.phoneInfo.write(oprot);
+      oprot.writeFieldEnd();
     }
-    oprot.d();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -1,14 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-class GetSessionArgsStandardSchemeFactory implements com.jalvatia.v4.bk.b {
+import org.apache.thrift.scheme.IScheme;
+
+class GetSessionArgsStandardSchemeFactory implements SchemeFactory {
   public GetSessionArgsStandardSchemeFactory() {}
 
-  public GetSessionArgsStandardScheme getScheme() {
+  public GetSessionArgsStandardScheme newScheme() {
     return new GetSessionArgsStandardScheme();
   }
 
   @Override
-  public com.jalvatia.v4.bk.a b() {
-    return getScheme();
+  public IScheme getScheme() {
+    return newScheme();
   }
 }

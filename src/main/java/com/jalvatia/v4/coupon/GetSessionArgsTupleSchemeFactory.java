@@ -1,14 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-class GetSessionArgsTupleSchemeFactory implements com.jalvatia.v4.bk.b {
+import org.apache.thrift.scheme.IScheme;
+
+class GetSessionArgsTupleSchemeFactory implements SchemeFactory {
   public GetSessionArgsTupleSchemeFactory() {}
 
-  public GetSessionArgsTupleScheme getScheme() {
+  public GetSessionArgsTupleScheme newScheme() {
     return new GetSessionArgsTupleScheme();
   }
 
   @Override
-  public com.jalvatia.v4.bk.a b() {
-    return getScheme();
+  public IScheme getScheme() {
+    return newScheme();
   }
 }

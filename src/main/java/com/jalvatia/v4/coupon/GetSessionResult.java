@@ -5,34 +5,44 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class GetSessionResult implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-  static final com.jalvatia.v4.bj.k STRUCT_DESC = new com.jalvatia.v4.bj.k("getSession_result");
+public class GetSessionResult implements TBase, Serializable, Cloneable {
+  static final TStruct STRUCT_DESC = new TStruct("getSession_result");
 
-  static final com.jalvatia.v4.bj.c SUCCESS_FIELD_DESC = new com.jalvatia.v4.bj.c("success", (byte)11, (short)0);
-  private static final Map<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b> SCHEMES;
+  static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)11, (short)0);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES;
   static {
-    SCHEMES = new HashMap<Class<? extends com.jalvatia.v4.bk.a>, com.jalvatia.v4.bk.b>();
-    SCHEMES.put(com.jalvatia.v4.bk.c.class, new GetSessionResultStandardSchemeFactory());
-    SCHEMES.put(com.jalvatia.v4.bk.d.class, new GetSessionResultTupleSchemeFactory());
+    SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    SCHEMES.put(StandardScheme.class, new GetSessionResultStandardSchemeFactory());
+    SCHEMES.put(TupleScheme.class, new GetSessionResultTupleSchemeFactory());
   }
 
   public String success;
-  public static final Map<GetSessionResultField, com.jalvatia.v4.bi.b> META_DATA_MAP;
+  public static final Map<GetSessionResultField, FieldMetaData> META_DATA_MAP;
   static {
-    Map<GetSessionResultField, com.jalvatia.v4.bi.b> tmpMap = new EnumMap<GetSessionResultField, com.jalvatia.v4.bi.b>(GetSessionResultField.class);
-    tmpMap.put(GetSessionResultField.SUCCESS, new com.jalvatia.v4.bi.b("success", (byte)3, 
-        new com.jalvatia.v4.bi.c((byte)11)));
+    Map<GetSessionResultField, FieldMetaData> tmpMap = new EnumMap<GetSessionResultField, FieldMetaData>(GetSessionResultField.class);
+    tmpMap.put(GetSessionResultField.SUCCESS, new FieldMetaData("success", (byte)3, 
+        new FieldValueMetaData((byte)11)));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    com.jalvatia.v4.bi.b.a(GetSessionResult.class, (Map) META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(GetSessionResult.class, (Map) META_DATA_MAP);
   }
 
   public GetSessionResult() {
   }
 
   @Override
-  public void a(com.jalvatia.v4.bj.g iprot) throws com.jalvatia.v4.bh.g {
-    SCHEMES.get(iprot.A()).b().a(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public void setSuccessIsSet(boolean value) {
@@ -73,7 +83,7 @@ public class GetSessionResult implements com.jalvatia.v4.bh.c, Serializable, Clo
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = com.jalvatia.v4.bh.d.a(this.success, other.success);
+      lastComparison = TBaseHelper.compareTo(this.success, other.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -81,12 +91,12 @@ public class GetSessionResult implements com.jalvatia.v4.bh.c, Serializable, Clo
     return 0;
   }
 
-  public void validate() throws com.jalvatia.v4.bh.g {
+  public void validate() throws TException {
   }
 
   @Override
-  public void b(com.jalvatia.v4.bj.g oprot) throws com.jalvatia.v4.bh.g {
-    SCHEMES.get(oprot.A()).b().b(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

@@ -1,50 +1,56 @@
 package com.jalvatia.v4.coupon;
 
-class GetSessionResultStandardScheme extends com.jalvatia.v4.bk.c<GetSessionResult> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class GetSessionResultStandardScheme extends StandardScheme<GetSessionResult> {
 
   @Override
-  public void a(com.jalvatia.v4.bj.g iprot, GetSessionResult struct) throws com.jalvatia.v4.bh.g {
-    iprot.h();
+  public void read(TProtocol iprot, GetSessionResult struct) throws TException {
+    iprot.readStructBegin();
     while (true)
     {
-      com.jalvatia.v4.bj.c schemeField;
-      schemeField = iprot.j();
+      TField schemeField;
+      schemeField = iprot.readFieldBegin();
       // type 0 marks the end of the struct's fields
-      if (schemeField.b == 0) { 
+      if (schemeField.type == 0) { 
         break;
       }
-      switch (schemeField.c)
+      switch (schemeField.id)
       {
         case 0:
           // type 11 is a string
-          if (schemeField.b == 11) {
-            struct.success = iprot.x();
+          if (schemeField.type == 11) {
+            struct.success = iprot.readString();
             struct.setSuccessIsSet(true);
           } else { 
-            com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
           break;
         default:
-          com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
       }
-      iprot.k();
+      iprot.readFieldEnd();
     }
-    iprot.i();
+    iprot.readStructEnd();
     struct.validate();
   }
 
   @Override
-  public void b(com.jalvatia.v4.bj.g oprot, GetSessionResult struct) throws com.jalvatia.v4.bh.g {
+  public void write(TProtocol oprot, GetSessionResult struct) throws TException {
     struct.validate();
 
-    oprot.a(GetSessionResult.STRUCT_DESC);
+    oprot.writeStructBegin(GetSessionResult.STRUCT_DESC);
     if (struct.success != null) {
-      oprot.a(GetSessionResult.SUCCESS_FIELD_DESC);
-      oprot.a(struct.success);
-      oprot.c();
+      oprot.writeFieldBegin(GetSessionResult.SUCCESS_FIELD_DESC);
+      oprot.writeString(struct.success);
+      oprot.writeFieldEnd();
     }
-    oprot.d();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
 }

@@ -1,14 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-class GetSessionResultStandardSchemeFactory implements com.jalvatia.v4.bk.b {
+import org.apache.thrift.scheme.IScheme;
+
+class GetSessionResultStandardSchemeFactory implements SchemeFactory {
   public GetSessionResultStandardSchemeFactory() {}
 
-  public GetSessionResultStandardScheme getScheme() {
+  public GetSessionResultStandardScheme newScheme() {
     return new GetSessionResultStandardScheme();
   }
 
   @Override
-  public com.jalvatia.v4.bk.a b() {
-    return getScheme();
+  public IScheme getScheme() {
+    return newScheme();
   }
 }

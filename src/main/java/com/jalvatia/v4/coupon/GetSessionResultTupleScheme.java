@@ -1,37 +1,42 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class GetSessionResultTupleScheme extends com.jalvatia.v4.bk.d {
+class GetSessionResultTupleScheme extends TupleScheme {
 
   @Override
-  public void a(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c withStruct) throws com.jalvatia.v4.bh.g {
+  public void read(TProtocol prot, TBase withStruct) throws TException {
     readTupled(prot, (GetSessionResult) withStruct);
   }
 
-  public void writeTupled(com.jalvatia.v4.bj.g prot, GetSessionResult struct) throws com.jalvatia.v4.bh.g {
-    com.jalvatia.v4.bj.l oprot = (com.jalvatia.v4.bj.l) prot;
+  public void writeTupled(TProtocol prot, GetSessionResult struct) throws TException {
+    TTupleProtocol oprot = (TTupleProtocol) prot;
     // bit 0 tells whether success follows
     BitSet optionals = new BitSet();
     if (struct.isSetSuccess()) {
       optionals.set(0);
     }
-    oprot.a(optionals, 1);
+    oprot.writeBitSet(optionals, 1);
     if (struct.isSetSuccess()) {
-      oprot.a(struct.success);
+      oprot.writeString(struct.success);
     }
   }
 
   @Override
-  public void b(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bh.c withStruct) throws com.jalvatia.v4.bh.g {
+  public void write(TProtocol prot, TBase withStruct) throws TException {
     writeTupled(prot, (GetSessionResult) withStruct);
   }
 
-  public void readTupled(com.jalvatia.v4.bj.g prot, GetSessionResult struct) throws com.jalvatia.v4.bh.g {
-    com.jalvatia.v4.bj.l iprot = (com.jalvatia.v4.bj.l) prot;
-    BitSet incoming = iprot.b(1);
+  public void readTupled(TProtocol prot, GetSessionResult struct) throws TException {
+    TTupleProtocol iprot = (TTupleProtocol) prot;
+    BitSet incoming = iprot.readBitSet(1);
     if (incoming.get(0)) {
-      struct.success = iprot.x();
+      struct.success = iprot.readString();
       struct.setSuccessIsSet(true);
     }
   }

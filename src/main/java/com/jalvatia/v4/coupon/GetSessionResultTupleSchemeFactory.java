@@ -1,14 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-class GetSessionResultTupleSchemeFactory implements com.jalvatia.v4.bk.b {
+import org.apache.thrift.scheme.IScheme;
+
+class GetSessionResultTupleSchemeFactory implements SchemeFactory {
   public GetSessionResultTupleSchemeFactory() {}
 
-  public GetSessionResultTupleScheme getScheme() {
+  public GetSessionResultTupleScheme newScheme() {
     return new GetSessionResultTupleScheme();
   }
 
   @Override
-  public com.jalvatia.v4.bk.a b() {
-    return getScheme();
+  public IScheme getScheme() {
+    return newScheme();
   }
 }

@@ -1,55 +1,58 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.l;
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class OptionalPairTupleScheme extends com.jalvatia.v4.bk.d {
+class OptionalPairTupleScheme extends TupleScheme {
    @Override
-   public void a(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+   public void read(TProtocol protocol, TBase struct) throws TException {
       readFields(protocol, (GetJifenResult) struct);
    }
 
-   public void writeFields(g protocol, GetJifenResult result) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
+   public void writeFields(TProtocol protocol, GetJifenResult result) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
       // Leading bit set marks which optional fields follow.
       BitSet present = new BitSet();
       if(result.isSetSuccess()) {
          present.set(0);
       }
 
-      if(result.isSetError()) {
+      if(result.isSetE()) {
          present.set(1);
       }
 
-      tuple.a(present, 2);
+      tuple.writeBitSet(present, 2);
       if(result.isSetSuccess()) {
-         tuple.a(result.success);
+         tuple.writeI32(result.success);
       }
 
-      if(result.isSetError()) {
-         result.error.b(tuple);
+      if(result.isSetE()) {
+         result.e.write(tuple);
       }
 
    }
 
    @Override
-   public void b(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+   public void write(TProtocol protocol, TBase struct) throws TException {
       writeFields(protocol, (GetJifenResult) struct);
    }
 
-   public void readFields(g protocol, GetJifenResult result) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
-      BitSet present = tuple.b(2);
+   public void readFields(TProtocol protocol, GetJifenResult result) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
+      BitSet present = tuple.readBitSet(2);
       if(present.get(0)) {
-         result.success = tuple.u();
+         result.success = tuple.readI32();
          result.setSuccessIsSet(true);
       }
 
       if(present.get(1)) {
-         result.error = new SessionExpiredException();
-         result.error.a(tuple);
-         result.setErrorIsSet(true);
+         result.e = new SessionExpiredException();
+         result.e.read(tuple);
+         result.setEIsSet(true);
       }
 
    }

@@ -1,17 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.metadata.FieldMetaData;
-import com.jalvatia.v4.metadata.FieldValueMetaData;
-import com.jalvatia.v4.protocol.TField;
-import com.jalvatia.v4.protocol.TProtocol;
-import com.jalvatia.v4.protocol.TStruct;
-import com.jalvatia.v4.scheme.IScheme;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
 import com.jalvatia.v4.coupon.SchemeFactory;
-import com.jalvatia.v4.scheme.StandardScheme;
-import com.jalvatia.v4.scheme.TupleScheme;
-import com.jalvatia.v4.thrift.TBase;
-import com.jalvatia.v4.thrift.TBaseHelper;
-import com.jalvatia.v4.thrift.TException;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -21,7 +20,7 @@ import java.util.Map;
 
 public class RecommendApp implements TBase, Serializable,
 		Cloneable {
-	public static final Map<RecommendAppField, FieldMetaData> metaDataMap;
+	public static final Map<RecommendAppFields, FieldMetaData> metaDataMap;
 	static final TStruct STRUCT_DESC = new TStruct(
 			"RecommendApp");
 	static final TField NAME_FIELD_DESC = new TField(
@@ -46,16 +45,16 @@ public class RecommendApp implements TBase, Serializable,
 				new RecommendAppStandardSchemeFactory());
 		SCHEMES.put(TupleScheme.class,
 				new RecommendAppTupleSchemeFactory());
-		Map map = new EnumMap(RecommendAppField.class);
-		map.put(RecommendAppField.NAME, new FieldMetaData(
+		Map map = new EnumMap(RecommendAppFields.class);
+		map.put(RecommendAppFields.NAME, new FieldMetaData(
 				"name", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(RecommendAppField.DETAIL, new FieldMetaData(
+		map.put(RecommendAppFields.DETAIL, new FieldMetaData(
 				"detail", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(RecommendAppField.ICON, new FieldMetaData(
+		map.put(RecommendAppFields.ICON, new FieldMetaData(
 				"icon", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(RecommendAppField.URL_IPHONE, new FieldMetaData(
+		map.put(RecommendAppFields.URL_IPHONE, new FieldMetaData(
 				"url_iphone", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(RecommendAppField.URL_ANDROID, new FieldMetaData(
+		map.put(RecommendAppFields.URL_ANDROID, new FieldMetaData(
 				"url_android", (byte) 3, new FieldValueMetaData((byte) 11)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(RecommendApp.class, (Map) metaDataMap);

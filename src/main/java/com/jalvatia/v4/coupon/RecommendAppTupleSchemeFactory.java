@@ -1,6 +1,6 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.scheme.IScheme;
+import org.apache.thrift.scheme.IScheme;
 import com.jalvatia.v4.coupon.SchemeFactory;
 
 class RecommendAppTupleSchemeFactory

@@ -1,12 +1,5 @@
 package com.jalvatia.v4.coupon;
 
-class SchemeFactory implements com.jalvatia.v4.bk.b {
-	public CouponStandardScheme2 getScheme() {
-		return new CouponStandardScheme2();
-	}
-
-	@Override
-	public com.jalvatia.v4.bk.a b() {
-		return getScheme();
-	}
+/** The scheme factory the structs' scheme maps hold: libthrift's, under the name the struct files import. */
+interface SchemeFactory extends org.apache.thrift.scheme.SchemeFactory {
 }

@@ -1,20 +1,26 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.k;
-import com.jalvatia.v4.bk.a;
-import com.jalvatia.v4.bk.b;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class SessionArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-   static final k STRUCT_DESC = new k("isVisibleJifenqiang_android_args");
-   static final com.jalvatia.v4.bj.c SESSION_ID_DESC = new com.jalvatia.v4.bj.c("sessionId", (byte)11, (short)1);
-   private static final Map<Class<? extends a>, b> SCHEME_FACTORIES = new HashMap();
-   public static final Map<SessionArgsField, com.jalvatia.v4.bi.b> metaDataMap;
+public class SessionArgs implements TBase, Serializable, Cloneable {
+   static final TStruct STRUCT_DESC = new TStruct("isVisibleJifenqiang_android_args");
+   static final TField SESSION_ID_DESC = new TField("sessionId", (byte)11, (short)1);
+   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+   public static final Map<SessionArgsField, FieldMetaData> metaDataMap;
    public String sessionId;
 
    public SessionArgs setSessionId(String sessionId) {
@@ -23,9 +29,9 @@ public class SessionArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneabl
    }
 
    @Override
-   public void a(g iprot) throws com.jalvatia.v4.bh.g
+   public void read(TProtocol iprot) throws TException
    {
-      SCHEME_FACTORIES.get(iprot.A()).b().a(iprot, this);
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    public void markSessionIdSet(boolean isSet) {
@@ -57,7 +63,7 @@ public class SessionArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneabl
          result = Boolean.valueOf(this.isSessionIdSet()).compareTo(Boolean.valueOf(other.isSessionIdSet()));
          if(result == 0) {
             if(this.isSessionIdSet()) {
-               result = com.jalvatia.v4.bh.d.a(this.sessionId, other.sessionId);
+               result = TBaseHelper.compareTo(this.sessionId, other.sessionId);
                if(result != 0) {
                   return result;
                }
@@ -70,13 +76,13 @@ public class SessionArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneabl
       return result;
    }
 
-   public void validate() throws com.jalvatia.v4.bh.g {
+   public void validate() throws TException {
    }
 
    @Override
-   public void b(g oprot) throws com.jalvatia.v4.bh.g
+   public void write(TProtocol oprot) throws TException
    {
-      SCHEME_FACTORIES.get(oprot.A()).b().b(oprot, this);
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    @Override
@@ -108,11 +114,11 @@ public class SessionArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneabl
    }
 
    static {
-      SCHEME_FACTORIES.put(com.jalvatia.v4.bk.c.class, new SessionArgsStandardSchemeFactory());
-      SCHEME_FACTORIES.put(com.jalvatia.v4.bk.d.class, new SessionArgsTupleSchemeFactory());
+      SCHEME_FACTORIES.put(StandardScheme.class, new SessionArgsStandardSchemeFactory());
+      SCHEME_FACTORIES.put(TupleScheme.class, new SessionArgsTupleSchemeFactory());
       Map fieldMap = new EnumMap(SessionArgsField.class);
-      fieldMap.put(SessionArgsField.SESSION_ID, new com.jalvatia.v4.bi.b("sessionId", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
+      fieldMap.put(SessionArgsField.SESSION_ID, new FieldMetaData("sessionId", (byte)3, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
-      com.jalvatia.v4.bi.b.a(SessionArgs.class, (Map) metaDataMap);
+      FieldMetaData.addStructMetaDataMap(SessionArgs.class, (Map) metaDataMap);
    }
 }

@@ -1,49 +1,53 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.i;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
 
-class SessionArgsStandardScheme extends com.jalvatia.v4.bk.c<SessionArgs> {
+
+class SessionArgsStandardScheme extends StandardScheme<SessionArgs> {
    @Override
-   public void a(g protocol, SessionArgs args) throws com.jalvatia.v4.bh.g {
-      protocol.h();
+   public void read(TProtocol protocol, SessionArgs args) throws TException {
+      protocol.readStructBegin();
 
       while(true) {
-         com.jalvatia.v4.bj.c field = protocol.j();
-         if(field.b == 0) {
-            protocol.i();
+         TField field = protocol.readFieldBegin();
+         if(field.type == 0) {
+            protocol.readStructEnd();
             args.validate();
             return;
          }
 
-         switch(field.c) {
+         switch(field.id) {
          case 1:
-            if(field.b == 11) {
-               args.sessionId = protocol.x();
+            if(field.type == 11) {
+               args.sessionId = protocol.readString();
                args.markSessionIdSet(true);
             } else {
-               i.a(protocol, field.b);
+               TProtocolUtil.skip(protocol, field.type);
             }
             break;
          default:
-            i.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
          }
 
-         protocol.k();
+         protocol.readFieldEnd();
       }
    }
 
    @Override
-   public void b(g protocol, SessionArgs args) throws com.jalvatia.v4.bh.g {
+   public void write(TProtocol protocol, SessionArgs args) throws TException {
       args.validate();
-      protocol.a(SessionArgs.STRUCT_DESC);
+      protocol.writeStructBegin(SessionArgs.STRUCT_DESC);
       if(args.sessionId != null) {
-         protocol.a(SessionArgs.SESSION_ID_DESC);
-         protocol.a(args.sessionId);
-         protocol.c();
+         protocol.writeFieldBegin(SessionArgs.SESSION_ID_DESC);
+         protocol.writeString(args.sessionId);
+         protocol.writeFieldEnd();
       }
 
-      protocol.d();
-      protocol.b();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 }

@@ -1,39 +1,42 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.l;
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class SessionArgsTupleScheme extends com.jalvatia.v4.bk.d {
+class SessionArgsTupleScheme extends TupleScheme {
    @Override
-   public void a(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+   public void read(TProtocol protocol, TBase struct) throws TException {
       readFields(protocol, (SessionArgs) struct);
    }
 
-   public void writeFields(g protocol, SessionArgs args) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
+   public void writeFields(TProtocol protocol, SessionArgs args) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
       BitSet present = new BitSet();
       if(args.isSessionIdSet()) {
          present.set(0);
       }
 
-      tuple.a(present, 1);
+      tuple.writeBitSet(present, 1);
       if(args.isSessionIdSet()) {
-         tuple.a(args.sessionId);
+         tuple.writeString(args.sessionId);
       }
 
    }
 
    @Override
-   public void b(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+   public void write(TProtocol protocol, TBase struct) throws TException {
       writeFields(protocol, (SessionArgs) struct);
    }
 
-   public void readFields(g protocol, SessionArgs args) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
-      BitSet present = tuple.b(1);
+   public void readFields(TProtocol protocol, SessionArgs args) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
+      BitSet present = tuple.readBitSet(1);
       if(present.get(0)) {
-         args.sessionId = tuple.x();
+         args.sessionId = tuple.readString();
          args.markSessionIdSet(true);
       }
 

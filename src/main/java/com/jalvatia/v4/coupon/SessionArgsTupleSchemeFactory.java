@@ -1,15 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bk.a;
-import com.jalvatia.v4.bk.b;
+import org.apache.thrift.scheme.IScheme;
 
-class SessionArgsTupleSchemeFactory implements b {
+class SessionArgsTupleSchemeFactory implements SchemeFactory {
    public SessionArgsTupleScheme newScheme() {
       return new SessionArgsTupleScheme();
    }
 
    @Override
-   public a b() {
+   public IScheme getScheme() {
       return this.newScheme();
    }
 }

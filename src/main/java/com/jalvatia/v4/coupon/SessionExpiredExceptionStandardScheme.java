@@ -1,10 +1,10 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.protocol.TField;
-import com.jalvatia.v4.protocol.TProtocol;
-import com.jalvatia.v4.protocol.TProtocolUtil;
-import com.jalvatia.v4.scheme.StandardScheme;
-import com.jalvatia.v4.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.TException;
 
 class SessionExpiredExceptionStandardScheme extends StandardScheme<SessionExpiredException>
 {

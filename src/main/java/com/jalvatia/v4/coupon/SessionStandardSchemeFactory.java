@@ -1,14 +1,16 @@
 package com.jalvatia.v4.coupon;
 
-class SessionStandardSchemeFactory implements com.jalvatia.v4.bk.b {
+import org.apache.thrift.scheme.IScheme;
+
+class SessionStandardSchemeFactory implements SchemeFactory {
   public SessionStandardSchemeFactory() {}
 
-  public GetRecommendAppResultTupleScheme getScheme() {
+  public GetRecommendAppResultTupleScheme newScheme() {
     return new GetRecommendAppResultTupleScheme();
   }
 
   @Override
-  public com.jalvatia.v4.bk.a b() {
-    return getScheme();
+  public IScheme getScheme() {
+    return newScheme();
   }
 }

@@ -1,21 +1,28 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.k;
-import com.jalvatia.v4.bk.a;
-import com.jalvatia.v4.bk.b;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-   static final k STRUCT_DESC = new k("setCouponUser_args");
-   static final com.jalvatia.v4.bj.c SESSION_ID_DESC = new com.jalvatia.v4.bj.c("sessionId", (byte)11, (short)1);
-   static final com.jalvatia.v4.bj.c U_DESC = new com.jalvatia.v4.bj.c("u", (byte)12, (short)2);
-   private static final Map<Class<? extends a>, b> SCHEME_FACTORIES = new HashMap();
-   public static final Map<SetCouponUserArgsField, com.jalvatia.v4.bi.b> metaDataMap;
+public class SetCouponUserArgs implements TBase, Serializable, Cloneable {
+   static final TStruct STRUCT_DESC = new TStruct("setCouponUser_args");
+   static final TField SESSION_ID_DESC = new TField("sessionId", (byte)11, (short)1);
+   static final TField U_DESC = new TField("u", (byte)12, (short)2);
+   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+   public static final Map<SetCouponUserArgsField, FieldMetaData> metaDataMap;
    public String sessionId;
    public CouponUser u;
 
@@ -30,9 +37,9 @@ public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cl
    }
 
    @Override
-   public void a(g iprot) throws com.jalvatia.v4.bh.g
+   public void read(TProtocol iprot) throws TException
    {
-      SCHEME_FACTORIES.get(iprot.A()).b().a(iprot, this);
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    public void markSessionIdSet(boolean isSet) {
@@ -70,7 +77,7 @@ public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cl
          result = Boolean.valueOf(this.isSessionIdSet()).compareTo(Boolean.valueOf(other.isSessionIdSet()));
          if(result == 0) {
             if(this.isSessionIdSet()) {
-               result = com.jalvatia.v4.bh.d.a(this.sessionId, other.sessionId);
+               result = TBaseHelper.compareTo(this.sessionId, other.sessionId);
                if(result != 0) {
                   return result;
                }
@@ -79,7 +86,7 @@ public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cl
             result = Boolean.valueOf(this.isUSet()).compareTo(Boolean.valueOf(other.isUSet()));
             if(result == 0) {
                if(this.isUSet()) {
-                  result = com.jalvatia.v4.bh.d.a(this.u, other.u);
+                  result = TBaseHelper.compareTo(this.u, other.u);
                   if(result != 0) {
                      return result;
                   }
@@ -94,9 +101,9 @@ public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cl
    }
 
    @Override
-   public void b(g oprot) throws com.jalvatia.v4.bh.g
+   public void write(TProtocol oprot) throws TException
    {
-      SCHEME_FACTORIES.get(oprot.A()).b().b(oprot, this);
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public void setUSet(boolean isSet) {
@@ -110,7 +117,7 @@ public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cl
       return this.u != null;
    }
 
-   public void validate() throws com.jalvatia.v4.bh.g {
+   public void validate() throws TException {
    }
 
    @Override
@@ -150,12 +157,12 @@ public class SetCouponUserArgs implements com.jalvatia.v4.bh.c, Serializable, Cl
    }
 
    static {
-      SCHEME_FACTORIES.put(com.jalvatia.v4.bk.c.class, new SetCouponUserArgsStandardSchemeFactory());
-      SCHEME_FACTORIES.put(com.jalvatia.v4.bk.d.class, new SetCouponUserArgsTupleSchemeFactory());
+      SCHEME_FACTORIES.put(StandardScheme.class, new SetCouponUserArgsStandardSchemeFactory());
+      SCHEME_FACTORIES.put(TupleScheme.class, new SetCouponUserArgsTupleSchemeFactory());
       Map fieldMap = new EnumMap(SetCouponUserArgsField.class);
-      fieldMap.put(SetCouponUserArgsField.SESSION_ID, new com.jalvatia.v4.bi.b("sessionId", (byte)3, new com.jalvatia.v4.bi.c((byte)11)));
-      fieldMap.put(SetCouponUserArgsField.U, new com.jalvatia.v4.bi.b("u", (byte)3, new com.jalvatia.v4.bi.e((byte)12, CouponUser.class)));
+      fieldMap.put(SetCouponUserArgsField.SESSION_ID, new FieldMetaData("sessionId", (byte)3, new FieldValueMetaData((byte)11)));
+      fieldMap.put(SetCouponUserArgsField.U, new FieldMetaData("u", (byte)3, new StructMetaData((byte)12, CouponUser.class)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
-      com.jalvatia.v4.bi.b.a(SetCouponUserArgs.class, (Map) metaDataMap);
+      FieldMetaData.addStructMetaDataMap(SetCouponUserArgs.class, (Map) metaDataMap);
    }
 }

@@ -1,17 +1,20 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.l;
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class TypedValueTupleScheme extends com.jalvatia.v4.bk.d {
+class TypedValueTupleScheme extends TupleScheme {
    @Override
-   public void a(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
-      readFields(protocol, (TypedValue) struct);
+   public void read(TProtocol protocol, TBase struct) throws TException {
+      readFields(protocol, (AppException) struct);
    }
 
-   public void writeFields(g protocol, TypedValue value) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
+   public void writeFields(TProtocol protocol, AppException value) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
       BitSet present = new BitSet();
       if(value.isSetCode()) {
          present.set(0);
@@ -21,32 +24,32 @@ class TypedValueTupleScheme extends com.jalvatia.v4.bk.d {
          present.set(1);
       }
 
-      tuple.a(present, 2);
+      tuple.writeBitSet(present, 2);
       if(value.isSetCode()) {
-         tuple.a(value.code.getValue());
+         tuple.writeI32(value.code.getValue());
       }
 
       if(value.isSetMessage()) {
-         tuple.a(value.message);
+         tuple.writeString(value.message);
       }
 
    }
 
    @Override
-   public void b(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
-      writeFields(protocol, (TypedValue) struct);
+   public void write(TProtocol protocol, TBase struct) throws TException {
+      writeFields(protocol, (AppException) struct);
    }
 
-   public void readFields(g protocol, TypedValue value) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
-      BitSet present = tuple.b(2);
+   public void readFields(TProtocol protocol, AppException value) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
+      BitSet present = tuple.readBitSet(2);
       if(present.get(0)) {
-         value.code = ValueEnum.findByValue(tuple.u());
+         value.code = ValueEnum.findByValue(tuple.readI32());
          value.unsetCode(true);
       }
 
       if(present.get(1)) {
-         value.message = tuple.x();
+         value.message = tuple.readString();
          value.unsetMessage(true);
       }
 

@@ -1,57 +1,63 @@
 package com.jalvatia.v4.coupon;
 
-class UpdateInfoStandardScheme extends com.jalvatia.v4.bk.c<AppUpdate> {
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
+
+class UpdateInfoStandardScheme extends StandardScheme<AppUpdate> {
 
     @Override
-    public void a(com.jalvatia.v4.bj.g iprot, AppUpdate struct) throws com.jalvatia.v4.bh.g {
-        iprot.h();
+    public void read(TProtocol iprot, AppUpdate struct) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            com.jalvatia.v4.bj.c schemeField = iprot.j();
-            if (schemeField.b == (byte) 0) {
-                iprot.i();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == (byte) 0) {
+                iprot.readStructEnd();
                 struct.validate();
                 return;
             }
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case (short) 1:
-                    if (schemeField.b != (byte) 2) {
-                        com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 2) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.hasNewVersion = iprot.r();
+                        struct.hasNewVersion = iprot.readBool();
                         struct.setHasNewVersion(true);
                         break;
                     }
                 case (short) 2:
-                    if (schemeField.b != (byte) 11) {
-                        com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    if (schemeField.type != (byte) 11) {
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
-                        struct.downloadUrl = iprot.x();
+                        struct.downloadUrl = iprot.readString();
                         struct.setDownloadUrlIsSet(true);
                         break;
                     }
                 default:
-                    com.jalvatia.v4.bj.i.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
-            iprot.k();
+            iprot.readFieldEnd();
         }
     }
 
     @Override
-    public void b(com.jalvatia.v4.bj.g oprot, AppUpdate struct) throws com.jalvatia.v4.bh.g {
+    public void write(TProtocol oprot, AppUpdate struct) throws TException {
         struct.validate();
-        oprot.a(AppUpdate.STRUCT_DESC);
-        oprot.a(AppUpdate.HAS_NEW_VERSION_FIELD_DESC);
-        oprot.a(struct.hasNewVersion);
-        oprot.c();
+        oprot.writeStructBegin(AppUpdate.STRUCT_DESC);
+        oprot.writeFieldBegin(AppUpdate.HAS_NEW_VERSION_FIELD_DESC);
+        oprot.writeBool(struct.hasNewVersion);
+        oprot.writeFieldEnd();
         if (struct.downloadUrl != null && struct.isSetDownloadUrl()) {
-            oprot.a(AppUpdate.DOWNLOAD_URL_FIELD_DESC);
-            oprot.a(struct.downloadUrl);
-            oprot.c();
+            oprot.writeFieldBegin(AppUpdate.DOWNLOAD_URL_FIELD_DESC);
+            oprot.writeString(struct.downloadUrl);
+            oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 }

@@ -1,6 +1,8 @@
 package com.jalvatia.v4.coupon;
 
-class UpdateInfoTupleSchemeFactory implements com.jalvatia.v4.bk.b {
+import org.apache.thrift.scheme.IScheme;
+
+class UpdateInfoTupleSchemeFactory implements SchemeFactory {
     UpdateInfoTupleSchemeFactory() {
     }
 
@@ -9,7 +11,7 @@ class UpdateInfoTupleSchemeFactory implements com.jalvatia.v4.bk.b {
     }
 
     @Override
-    public com.jalvatia.v4.bk.a b() {
+    public IScheme getScheme() {
         return create();
     }
 }

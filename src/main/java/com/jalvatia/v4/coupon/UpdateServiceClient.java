@@ -1,73 +1,77 @@
 package com.jalvatia.v4.coupon;
 
 import java.util.List;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.protocol.TProtocol;
 
-public class UpdateServiceClient extends com.jalvatia.v4.bh.h {
-    public UpdateServiceClient(com.jalvatia.v4.bj.g prot, com.jalvatia.v4.bj.g oprot) {
+public class UpdateServiceClient extends TServiceClient {
+    public UpdateServiceClient(TProtocol prot, TProtocol oprot) {
         super(prot, oprot);
     }
 
-    public String getSession() throws com.jalvatia.v4.bh.g {
-        getSession_result result = new getSession_result();
-        a(result, "getSession");
+    public String getSession() throws TException {
+        GetSessionResult result = new GetSessionResult();
+        receiveBase(result, "getSession");
         if (result.isSetSuccess()) {
             return result.success;
         }
-        throw new com.jalvatia.v4.bh.b(5, "getSession failed: unknown result");
+        throw new TApplicationException(5, "getSession failed: unknown result");
     }
 
-    public void sendGetSession(RequestInfo phoneInfo) throws com.jalvatia.v4.bh.g {
-        getSession_args args = new getSession_args();
+    public void sendGetSession(RequestInfo phoneInfo) throws TException {
+        GetSessionArgs args = new GetSessionArgs();
         args.setPhoneInfo(phoneInfo);
-        a("getSession", args);
+        sendBase("getSession", args);
     }
 
-    public String getSession(RequestInfo phoneInfo) throws com.jalvatia.v4.bh.g {
+    public String getSession(RequestInfo phoneInfo) throws TException {
         sendGetSession(phoneInfo);
         return getSession();
     }
 
-    public List<RecommendApp> getRecommendApp(String api_key) throws com.jalvatia.v4.bh.g {
+    public List<RecommendApp> getRecommendApp(String api_key) throws TException {
         sendGetRecommendApp(api_key);
         return recvGetRecommendApp();
     }
 
-    public void sendGetRecommendApp(String api_key) throws com.jalvatia.v4.bh.g {
-        getRecommendApp_args args = new getRecommendApp_args();
-        args.setApi_key(api_key);
-        a("getRecommendApp", args);
+    public void sendGetRecommendApp(String api_key) throws TException {
+        GetRecommendAppArgs args = new GetRecommendAppArgs();
+        args.setAppName(api_key);
+        sendBase("getRecommendApp", args);
     }
 
-    public List<RecommendApp> recvGetRecommendApp() throws com.jalvatia.v4.bh.g {
-        getRecommendApp_result result = new getRecommendApp_result();
-        a(result, "getRecommendApp");
+    public List<RecommendApp> recvGetRecommendApp() throws TException {
+        GetRecommendAppResult result = new GetRecommendAppResult();
+        receiveBase(result, "getRecommendApp");
         if (result.isSetSuccess()) {
             return result.success;
         }
-        throw new com.jalvatia.v4.bh.b(5, "getRecommendApp failed: unknown result");
+        throw new TApplicationException(5, "getRecommendApp failed: unknown result");
     }
 
-    public AppUpdate checkUpdate(String version, String sessionId) throws SessionExpiredException, com.jalvatia.v4.bh.g {
+    public AppUpdate checkUpdate(String version, String sessionId) throws SessionExpiredException, TException {
         sendCheckUpdate(version, sessionId);
         return recvCheckUpdate();
     }
 
-    public void sendCheckUpdate(String version, String sessionId) throws com.jalvatia.v4.bh.g {
+    public void sendCheckUpdate(String version, String sessionId) throws TException {
         CheckUpdateArgs args = new CheckUpdateArgs();
         args.setVersion(version);
         args.setSessionId(sessionId);
-        a("checkUpdate", args);
+        sendBase("checkUpdate", args);
     }
 
-    public AppUpdate recvCheckUpdate() throws SessionExpiredException, com.jalvatia.v4.bh.g {
+    public AppUpdate recvCheckUpdate() throws SessionExpiredException, TException {
         CheckUpdateResult result = new CheckUpdateResult();
-        a(result, "checkUpdate");
+        receiveBase(result, "checkUpdate");
         if (result.isSetSuccess()) {
             return result.success;
         }
         if (result.exception != null) {
             throw result.exception;
         }
-        throw new com.jalvatia.v4.bh.b(5, "checkUpdate failed: unknown result");
+        throw new TApplicationException(5, "checkUpdate failed: unknown result");
     }
 }

@@ -1,22 +1,28 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.k;
-import com.jalvatia.v4.bk.a;
-import com.jalvatia.v4.bk.b;
 import java.io.Serializable;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Cloneable {
-   static final k STRUCT_DESC = new k("isVisibleJifenqiang_android_result");
-   static final com.jalvatia.v4.bj.c SUCCESS_DESC = new com.jalvatia.v4.bj.c("success", (byte)2, (short)0);
-   static final com.jalvatia.v4.bj.c E_DESC = new com.jalvatia.v4.bj.c("e", (byte)12, (short)1);
-   private static final Map<Class<? extends a>, b> SCHEME_FACTORIES = new HashMap();
-   public static final Map<VisibilityResultField, com.jalvatia.v4.bi.b> metaDataMap;
+public class VisibilityResult implements TBase, Serializable, Cloneable {
+   static final TStruct STRUCT_DESC = new TStruct("isVisibleJifenqiang_android_result");
+   static final TField SUCCESS_DESC = new TField("success", (byte)2, (short)0);
+   static final TField E_DESC = new TField("e", (byte)12, (short)1);
+   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+   public static final Map<VisibilityResultField, FieldMetaData> metaDataMap;
    public boolean success;
    public SessionExpiredException error;
    private BitSet __isset_bit_vector = new BitSet(1);
@@ -26,9 +32,9 @@ public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Clo
    }
 
    @Override
-   public void a(g iprot) throws com.jalvatia.v4.bh.g
+   public void read(TProtocol iprot) throws TException
    {
-      SCHEME_FACTORIES.get(iprot.A()).b().a(iprot, this);
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    public boolean isSuccessSet() {
@@ -55,7 +61,7 @@ public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Clo
          result = Boolean.valueOf(this.isSuccessSet()).compareTo(Boolean.valueOf(other.isSuccessSet()));
          if(result == 0) {
             if(this.isSuccessSet()) {
-               result = com.jalvatia.v4.bh.d.a(this.success, other.success);
+               result = TBaseHelper.compareTo(this.success, other.success);
                if(result != 0) {
                   return result;
                }
@@ -64,7 +70,7 @@ public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Clo
             result = Boolean.valueOf(this.isErrorSet()).compareTo(Boolean.valueOf(other.isErrorSet()));
             if(result == 0) {
                if(this.isErrorSet()) {
-                  result = com.jalvatia.v4.bh.d.a(this.error, other.error);
+                  result = TBaseHelper.compareTo(this.error, other.error);
                   if(result != 0) {
                      return result;
                   }
@@ -79,9 +85,9 @@ public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Clo
    }
 
    @Override
-   public void b(g oprot) throws com.jalvatia.v4.bh.g
+   public void write(TProtocol oprot) throws TException
    {
-      SCHEME_FACTORIES.get(oprot.A()).b().b(oprot, this);
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public void setErrorSet(boolean isSet) {
@@ -95,7 +101,7 @@ public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Clo
       return this.error != null;
    }
 
-   public void validate() throws com.jalvatia.v4.bh.g {
+   public void validate() throws TException {
    }
 
    @Override
@@ -130,12 +136,12 @@ public class VisibilityResult implements com.jalvatia.v4.bh.c, Serializable, Clo
    }
 
    static {
-      SCHEME_FACTORIES.put(com.jalvatia.v4.bk.c.class, new VisibilityResultStandardSchemeFactory());
-      SCHEME_FACTORIES.put(com.jalvatia.v4.bk.d.class, new VisibilityResultTupleSchemeFactory());
+      SCHEME_FACTORIES.put(StandardScheme.class, new VisibilityResultStandardSchemeFactory());
+      SCHEME_FACTORIES.put(TupleScheme.class, new VisibilityResultTupleSchemeFactory());
       Map fieldMap = new EnumMap(VisibilityResultField.class);
-      fieldMap.put(VisibilityResultField.SUCCESS, new com.jalvatia.v4.bi.b("success", (byte)3, new com.jalvatia.v4.bi.c((byte)2)));
-      fieldMap.put(VisibilityResultField.E, new com.jalvatia.v4.bi.b("e", (byte)3, new com.jalvatia.v4.bi.c((byte)12)));
+      fieldMap.put(VisibilityResultField.SUCCESS, new FieldMetaData("success", (byte)3, new FieldValueMetaData((byte)2)));
+      fieldMap.put(VisibilityResultField.E, new FieldMetaData("e", (byte)3, new FieldValueMetaData((byte)12)));
       metaDataMap = Collections.unmodifiableMap(fieldMap);
-      com.jalvatia.v4.bi.b.a(VisibilityResult.class, (Map) metaDataMap);
+      FieldMetaData.addStructMetaDataMap(VisibilityResult.class, (Map) metaDataMap);
    }
 }

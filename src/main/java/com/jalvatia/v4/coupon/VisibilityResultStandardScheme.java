@@ -1,61 +1,65 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.i;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.StandardScheme;
 
-class VisibilityResultStandardScheme extends com.jalvatia.v4.bk.c<VisibilityResult> {
+
+class VisibilityResultStandardScheme extends StandardScheme<VisibilityResult> {
    @Override
-   public void a(g protocol, VisibilityResult result) throws com.jalvatia.v4.bh.g {
-      protocol.h();
+   public void read(TProtocol protocol, VisibilityResult result) throws TException {
+      protocol.readStructBegin();
 
       while(true) {
-         com.jalvatia.v4.bj.c field = protocol.j();
-         if(field.b == 0) {
-            protocol.i();
+         TField field = protocol.readFieldBegin();
+         if(field.type == 0) {
+            protocol.readStructEnd();
             result.validate();
             return;
          }
 
-         switch(field.c) {
+         switch(field.id) {
          case 0:
-            if(field.b == 2) {
-               result.success = protocol.r();
+            if(field.type == 2) {
+               result.success = protocol.readBool();
                result.setSuccessSet(true);
             } else {
-               i.a(protocol, field.b);
+               TProtocolUtil.skip(protocol, field.type);
             }
             break;
          case 1:
-            if(field.b == 12) {
+            if(field.type == 12) {
                result.error = new SessionExpiredException();
-               result.error.a(protocol);
+               result.error.read(protocol);
                result.setErrorSet(true);
             } else {
-               i.a(protocol, field.b);
+               TProtocolUtil.skip(protocol, field.type);
             }
             break;
          default:
-            i.a(protocol, field.b);
+            TProtocolUtil.skip(protocol, field.type);
          }
 
-         protocol.k();
+         protocol.readFieldEnd();
       }
    }
 
    @Override
-   public void b(g protocol, VisibilityResult result) throws com.jalvatia.v4.bh.g {
+   public void write(TProtocol protocol, VisibilityResult result) throws TException {
       result.validate();
-      protocol.a(VisibilityResult.STRUCT_DESC);
-      protocol.a(VisibilityResult.SUCCESS_DESC);
-      protocol.a(result.success);
-      protocol.c();
+      protocol.writeStructBegin(VisibilityResult.STRUCT_DESC);
+      protocol.writeFieldBegin(VisibilityResult.SUCCESS_DESC);
+      protocol.writeBool(result.success);
+      protocol.writeFieldEnd();
       if(result.error != null) {
-         protocol.a(VisibilityResult.E_DESC);
-         result.error.b(protocol);
-         protocol.c();
+         protocol.writeFieldBegin(VisibilityResult.E_DESC);
+         result.error.write(protocol);
+         protocol.writeFieldEnd();
       }
 
-      protocol.d();
-      protocol.b();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 }

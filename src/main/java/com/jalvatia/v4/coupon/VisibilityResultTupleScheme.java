@@ -1,17 +1,20 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bj.g;
-import com.jalvatia.v4.bj.l;
 import java.util.BitSet;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
 
-class VisibilityResultTupleScheme extends com.jalvatia.v4.bk.d {
+class VisibilityResultTupleScheme extends TupleScheme {
    @Override
-   public void a(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+   public void read(TProtocol protocol, TBase struct) throws TException {
       readFields(protocol, (VisibilityResult) struct);
    }
 
-   public void writeFields(g protocol, VisibilityResult result) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
+   public void writeFields(TProtocol protocol, VisibilityResult result) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
       BitSet present = new BitSet();
       if(result.isSuccessSet()) {
          present.set(0);
@@ -21,33 +24,33 @@ class VisibilityResultTupleScheme extends com.jalvatia.v4.bk.d {
          present.set(1);
       }
 
-      tuple.a(present, 2);
+      tuple.writeBitSet(present, 2);
       if(result.isSuccessSet()) {
-         tuple.a(result.success);
+         tuple.writeBool(result.success);
       }
 
       if(result.isErrorSet()) {
-         result.error.b(tuple);
+         result.error.write(tuple);
       }
 
    }
 
    @Override
-   public void b(g protocol, com.jalvatia.v4.bh.c struct) throws com.jalvatia.v4.bh.g {
+   public void write(TProtocol protocol, TBase struct) throws TException {
       writeFields(protocol, (VisibilityResult) struct);
    }
 
-   public void readFields(g protocol, VisibilityResult result) throws com.jalvatia.v4.bh.g {
-      l tuple = (l)protocol;
-      BitSet present = tuple.b(2);
+   public void readFields(TProtocol protocol, VisibilityResult result) throws TException {
+      TTupleProtocol tuple = (TTupleProtocol)protocol;
+      BitSet present = tuple.readBitSet(2);
       if(present.get(0)) {
-         result.success = tuple.r();
+         result.success = tuple.readBool();
          result.setSuccessSet(true);
       }
 
       if(present.get(1)) {
          result.error = new SessionExpiredException();
-         result.error.a(tuple);
+         result.error.read(tuple);
          result.setErrorSet(true);
       }
 

@@ -1,15 +1,14 @@
 package com.jalvatia.v4.coupon;
 
-import com.jalvatia.v4.bk.a;
-import com.jalvatia.v4.bk.b;
+import org.apache.thrift.scheme.IScheme;
 
-class VisibilityResultTupleSchemeFactory implements b {
+class VisibilityResultTupleSchemeFactory implements SchemeFactory {
    public VisibilityResultTupleScheme newScheme() {
       return new VisibilityResultTupleScheme();
    }
 
    @Override
-   public a b() {
+   public IScheme getScheme() {
       return this.newScheme();
    }
 }

@@ -24,6 +24,11 @@ import com.jalvatia.v4.util.SystemUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.THttpClient;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	private ProgressDialog progressDialog;
@@ -58,7 +63,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		}
 	}
 	
-	protected abstract void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException;
+	protected abstract void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException;
 
 	@Override
 	protected void onPreExecute() {
@@ -88,13 +93,13 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 					String request = encodeRequest(context, couponClient);
 					SessionStore.getInstance().saveSessionId(context, request);
 					return requestWithRetry(request, couponClient, false);
-				} catch (com.jalvatia.v4.bh.g exception1) {
+				} catch (TException exception1) {
 					exception1.printStackTrace();
 					lastError = exception1;
 					return result;
 				}
 			}
-		} catch (com.jalvatia.v4.bh.g exception) {
+		} catch (TException exception) {
 			exception.printStackTrace();
 			lastError = exception;
 			return result;
@@ -122,7 +127,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		}
 	}
 
-	private String encodeRequest(Context context, UpdateServiceClient couponClient) throws com.jalvatia.v4.bh.g {
+	private String encodeRequest(Context context, UpdateServiceClient couponClient) throws TException {
 		RequestInfo requestInfo = new RequestInfo();
 		try {
 			requestInfo = buildRequestInfo(context);
@@ -179,11 +184,11 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	@Override
 	protected Integer doInBackground(Void... arg0) {
 		Integer result = 0;
-		com.jalvatia.v4.bl.b connection = null;
+		TTransport connection = null;
 		try {
-			connection = new com.jalvatia.v4.bl.a("http://203.0.113.10/coupon");
-			connection.a();
-			com.jalvatia.v4.bj.a protocol = new com.jalvatia.v4.bj.a(connection);
+			connection = new THttpClient("http://203.0.113.10/coupon");
+			connection.open();
+			TBinaryProtocol protocol = new TBinaryProtocol(connection);
 			CouponClient couponClient = new CouponClient(protocol);
 			String sessionId = SessionStore.getInstance().getSessionId(context);
 			if (TextUtils.isEmpty(sessionId)) {
@@ -191,10 +196,10 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 				SessionStore.getInstance().saveSessionId(context, sessionId);
 			}
 			result = requestWithRetry(sessionId, couponClient, true);
-		} catch (com.jalvatia.v4.bl.c exception) {
+		} catch (TTransportException exception) {
 			exception.printStackTrace();
 			lastError = exception;
-		} catch (com.jalvatia.v4.bh.g exception) {
+		} catch (TException exception) {
 			exception.printStackTrace();
 			lastError = exception;
 		} catch (Exception exception) {
@@ -202,7 +207,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 			lastError = exception;
 		} finally {
 			if (connection != null) {
-				connection.b();
+				connection.close();
 			}
 		}
 		return result;

@@ -9,6 +9,7 @@ import com.jalvatia.v4.coupon.SessionExpiredException;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.thrift.TException;
 
 public class EntriesTask extends BaseRequestTask {
 	private List<EntryInfo> entries;
@@ -22,7 +23,7 @@ public class EntriesTask extends BaseRequestTask {
 	}
 
 	@Override
-	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException {
 		entries = couponClient.getExchangeInstance(sessionId);
 		if (entries == null) {
 			entries = new ArrayList<EntryInfo>();

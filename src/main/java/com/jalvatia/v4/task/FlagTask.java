@@ -3,13 +3,14 @@ package com.jalvatia.v4.task;
 import com.jalvatia.v4.coupon.AppException;
 import com.jalvatia.v4.coupon.CouponClient;
 import com.jalvatia.v4.coupon.SessionExpiredException;
+import org.apache.thrift.TException;
 
 public class FlagTask extends BaseRequestTask {
 
 	private boolean flag;
 
 	@Override
-	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException {
 		flag = couponClient.isVisibleJifenqiang(sessionId);
 	}
 

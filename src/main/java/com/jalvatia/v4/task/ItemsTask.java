@@ -8,6 +8,7 @@ import com.jalvatia.v4.coupon.RecommendApp;
 import com.jalvatia.v4.coupon.SessionExpiredException;
 
 import java.util.List;
+import org.apache.thrift.TException;
 
 public class ItemsTask extends BaseRequestTask {
 	private List<RecommendApp> items;
@@ -21,8 +22,8 @@ public class ItemsTask extends BaseRequestTask {
 	}
 	
 	@Override
-	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
-		items = couponClient.getRecommendApps(sessionId);
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException {
+		items = couponClient.getRecommendApp(sessionId);
 	}
 
 }

@@ -9,6 +9,7 @@ import com.jalvatia.v4.coupon.SessionExpiredException;
 import com.jalvatia.v4.coupon.Selector;
 
 import java.util.List;
+import org.apache.thrift.TException;
 
 public class NameValuesTask extends BaseRequestTask {
 	private String name;
@@ -27,7 +28,7 @@ public class NameValuesTask extends BaseRequestTask {
 	}
 
 	@Override
-	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException {
 		if ("K".equals(name)) {
 			values = couponClient.getCoupon(sessionId, Selector.K);
 		} else {

@@ -6,6 +6,7 @@ import com.jalvatia.v4.coupon.AppException;
 import com.jalvatia.v4.coupon.CouponClient;
 import com.jalvatia.v4.coupon.CouponUser;
 import com.jalvatia.v4.coupon.SessionExpiredException;
+import org.apache.thrift.TException;
 
 public class ObjectSetTask extends BaseRequestTask {
 
@@ -17,7 +18,7 @@ public class ObjectSetTask extends BaseRequestTask {
 
 	@Override
 	protected void handleResponse(CouponClient couponClient, String sessionId)
-			throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+			throws TException, AppException, SessionExpiredException {
 		couponClient.setCouponUser(sessionId, target);
 	}
 

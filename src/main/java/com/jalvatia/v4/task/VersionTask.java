@@ -6,6 +6,7 @@ import com.jalvatia.v4.coupon.AppException;
 import com.jalvatia.v4.coupon.AppUpdate;
 import com.jalvatia.v4.coupon.CouponClient;
 import com.jalvatia.v4.coupon.SessionExpiredException;
+import org.apache.thrift.TException;
 
 public class VersionTask extends BaseRequestTask {
 	private AppUpdate versionInfo;
@@ -19,7 +20,7 @@ public class VersionTask extends BaseRequestTask {
 	}
 
 	@Override
-	protected void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException {
+	protected void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException {
 		versionInfo = couponClient.checkUpdate("1.5", sessionId);
 	}
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public enum RecommendAppField
+public enum RecommendAppFields
 {
   NAME((short) 1, "name"), 
   DETAIL((short) 2, "detail"), 
@@ -13,21 +13,21 @@ public enum RecommendAppField
   URL_IPHONE((short) 4, "url_iphone"), 
   URL_ANDROID((short) 5, "url_android");
 
-  private static final Map<String, RecommendAppField> BY_NAME = new HashMap();
+  private static final Map<String, RecommendAppFields> BY_NAME = new HashMap();
   private final short thriftId;
   private final String fieldName;
 
   static
   {
-    Iterator iterator = EnumSet.allOf(RecommendAppField.class).iterator();
+    Iterator iterator = EnumSet.allOf(RecommendAppFields.class).iterator();
     while (iterator.hasNext())
     {
-      RecommendAppField field = (RecommendAppField)iterator.next();
+      RecommendAppFields field = (RecommendAppFields)iterator.next();
       BY_NAME.put(field.getFieldName(), field);
     }
   }
 
-  private RecommendAppField(short thriftId, String fieldName)
+  private RecommendAppFields(short thriftId, String fieldName)
   {
     this.thriftId = thriftId;
     this.fieldName = fieldName;
