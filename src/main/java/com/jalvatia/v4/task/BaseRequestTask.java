@@ -17,9 +17,8 @@ import com.jalvatia.v4.coupon.UpdateServiceClient;
 import com.jalvatia.v4.store.LocationManager;
 import com.jalvatia.v4.store.PreferenceStorage;
 import com.jalvatia.v4.store.SessionStore;
-import com.jalvatia.v4.util.AppUtils;
-import com.jalvatia.v4.util.DeviceUtils;
-import com.jalvatia.v4.util.SystemUtils;
+import com.jalvatia.v4.util.AppInfo;
+import com.jalvatia.v4.util.DeviceInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -142,11 +141,11 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	private RequestInfo buildRequestInfo(Context context) {
 		RequestInfo requestInfo = new RequestInfo();
 		requestInfo.setPackageName(context.getPackageName());
-		requestInfo.setVersionName(AppUtils.getVersionName(context));
+		requestInfo.setVersionName(AppInfo.getVersionName(AppInfo.getPackageInfo2(context.getPackageName())));
 		requestInfo.setChannel(getChannel());
 		requestInfo.setDeviceId(getDeviceId(context));
-		requestInfo.setMacAddress(DeviceUtils.getMacAddress(context));
-		requestInfo.setOsVersion(SystemUtils.getOsVersion(context));
+		requestInfo.setMacAddress(DeviceInfo.getMacAddress(context));
+		requestInfo.setOsVersion(DeviceInfo.getOsVersion());
 		requestInfo.setPlatform(PlatformType.ANDROID);
 		Location location = LocationManager.getInstance(context).getCachedLocation();
 		requestInfo.setLatitude(location.getLatitude());
@@ -155,7 +154,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	}
 
 	private String getDeviceId(Context context) {
-		String deviceId = DeviceUtils.getImei(context);
+		String deviceId = DeviceInfo.getDeviceId2(context);
 		if (TextUtils.isEmpty(deviceId)) {
 			deviceId = PreferenceStorage.getInstance(context).getString("key_fake_imei", "");
 			if (TextUtils.isEmpty(deviceId)) {
@@ -181,12 +180,17 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		return channel;
 	}
 
+	/** The coupon server's address: the COUPON_SERVER_URL meta-data of the manifest. */
+	private String getServerUrl() throws PackageManager.NameNotFoundException {
+		return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("COUPON_SERVER_URL");
+	}
+
 	@Override
 	protected Integer doInBackground(Void... arg0) {
 		Integer result = 0;
 		TTransport connection = null;
 		try {
-			connection = new THttpClient("http://203.0.113.10/coupon");
+			connection = new THttpClient(getServerUrl());
 			connection.open();
 			TBinaryProtocol protocol = new TBinaryProtocol(connection);
 			CouponClient couponClient = new CouponClient(protocol);
