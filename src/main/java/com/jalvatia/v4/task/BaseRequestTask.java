@@ -17,13 +17,17 @@ import com.jalvatia.v4.coupon.UpdateServiceClient;
 import com.jalvatia.v4.store.LocationManager;
 import com.jalvatia.v4.store.PreferenceStorage;
 import com.jalvatia.v4.store.SessionStore;
-import com.jalvatia.v4.util.AppUtils;
-import com.jalvatia.v4.util.DeviceUtils;
-import com.jalvatia.v4.util.SystemUtils;
+import com.jalvatia.v4.util.AppInfo;
+import com.jalvatia.v4.util.DeviceInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.THttpClient;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	private ProgressDialog progressDialog;
@@ -58,7 +62,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		}
 	}
 	
-	protected abstract void handleResponse(CouponClient couponClient, String sessionId) throws com.jalvatia.v4.bh.g, AppException, SessionExpiredException;
+	protected abstract void handleResponse(CouponClient couponClient, String sessionId) throws TException, AppException, SessionExpiredException;
 
 	@Override
 	protected void onPreExecute() {
@@ -88,13 +92,13 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 					String request = encodeRequest(context, couponClient);
 					SessionStore.getInstance().saveSessionId(context, request);
 					return requestWithRetry(request, couponClient, false);
-				} catch (com.jalvatia.v4.bh.g exception1) {
+				} catch (TException exception1) {
 					exception1.printStackTrace();
 					lastError = exception1;
 					return result;
 				}
 			}
-		} catch (com.jalvatia.v4.bh.g exception) {
+		} catch (TException exception) {
 			exception.printStackTrace();
 			lastError = exception;
 			return result;
@@ -122,7 +126,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		}
 	}
 
-	private String encodeRequest(Context context, UpdateServiceClient couponClient) throws com.jalvatia.v4.bh.g {
+	private String encodeRequest(Context context, UpdateServiceClient couponClient) throws TException {
 		RequestInfo requestInfo = new RequestInfo();
 		try {
 			requestInfo = buildRequestInfo(context);
@@ -137,11 +141,11 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	private RequestInfo buildRequestInfo(Context context) {
 		RequestInfo requestInfo = new RequestInfo();
 		requestInfo.setPackageName(context.getPackageName());
-		requestInfo.setVersionName(AppUtils.getVersionName(context));
+		requestInfo.setVersionName(AppInfo.getVersionName(AppInfo.getPackageInfo2(context.getPackageName())));
 		requestInfo.setChannel(getChannel());
 		requestInfo.setDeviceId(getDeviceId(context));
-		requestInfo.setMacAddress(DeviceUtils.getMacAddress(context));
-		requestInfo.setOsVersion(SystemUtils.getOsVersion(context));
+		requestInfo.setMacAddress(DeviceInfo.getMacAddress(context));
+		requestInfo.setOsVersion(DeviceInfo.getOsVersion());
 		requestInfo.setPlatform(PlatformType.ANDROID);
 		Location location = LocationManager.getInstance(context).getCachedLocation();
 		requestInfo.setLatitude(location.getLatitude());
@@ -150,7 +154,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 	}
 
 	private String getDeviceId(Context context) {
-		String deviceId = DeviceUtils.getImei(context);
+		String deviceId = DeviceInfo.getDeviceId2(context);
 		if (TextUtils.isEmpty(deviceId)) {
 			deviceId = PreferenceStorage.getInstance(context).getString("key_fake_imei", "");
 			if (TextUtils.isEmpty(deviceId)) {
@@ -176,14 +180,19 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		return channel;
 	}
 
+	/** The coupon server's address: the COUPON_SERVER_URL meta-data of the manifest. */
+	private String getServerUrl() throws PackageManager.NameNotFoundException {
+		return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("COUPON_SERVER_URL");
+	}
+
 	@Override
 	protected Integer doInBackground(Void... arg0) {
 		Integer result = 0;
-		com.jalvatia.v4.bl.b connection = null;
+		TTransport connection = null;
 		try {
-			connection = new com.jalvatia.v4.bl.a("http://203.0.113.10/coupon");
-			connection.a();
-			com.jalvatia.v4.bj.a protocol = new com.jalvatia.v4.bj.a(connection);
+			connection = new THttpClient(getServerUrl());
+			connection.open();
+			TBinaryProtocol protocol = new TBinaryProtocol(connection);
 			CouponClient couponClient = new CouponClient(protocol);
 			String sessionId = SessionStore.getInstance().getSessionId(context);
 			if (TextUtils.isEmpty(sessionId)) {
@@ -191,10 +200,10 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 				SessionStore.getInstance().saveSessionId(context, sessionId);
 			}
 			result = requestWithRetry(sessionId, couponClient, true);
-		} catch (com.jalvatia.v4.bl.c exception) {
+		} catch (TTransportException exception) {
 			exception.printStackTrace();
 			lastError = exception;
-		} catch (com.jalvatia.v4.bh.g exception) {
+		} catch (TException exception) {
 			exception.printStackTrace();
 			lastError = exception;
 		} catch (Exception exception) {
@@ -202,7 +211,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 			lastError = exception;
 		} finally {
 			if (connection != null) {
-				connection.b();
+				connection.close();
 			}
 		}
 		return result;
