@@ -33,7 +33,7 @@ public class MainActivity extends Activity implements TaskCallback {
 	@Override
 	public void onTaskStarted(BaseRequestTask task) {
 		if (task instanceof ObjectTask) {
-			couponUser = couponTask.getChannel();
+			couponUser = couponTask.getObjectInfo();
 			ListCache.getInstance(this).saveObject(this, "COUPON_USER", couponUser);
 		}
 	}

@@ -8,11 +8,9 @@ import android.os.Process;
 
 import com.belvetia.coupons.push.MessageHandler;
 import com.jalvatia.v4.cache.CacheManager;
-import com.jalvatia.v4.image.ImageConfig;
-import com.jalvatia.v4.image.ImageConfigBuilder;
-import com.jalvatia.v4.image.ImageOptions;
-import com.jalvatia.v4.image.ImageOptionsBuilder;
-import com.jalvatia.v4.image.ImageService;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.xiaomi.mipush.sdk.Logger;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -45,12 +43,12 @@ public class MainApplication extends Application{
 		super.onCreate();
 		com.xiaomi.mipush.sdk.a.a();
 		
-		ImageOptions opt = new ImageOptionsBuilder().setMemoryCache(true).setDiskCache(true).build();
+		DisplayImageOptions opt = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 		
-		ImageConfig config = new ImageConfigBuilder(
-				getApplicationContext()).setDefaultOptions(opt).setMemoryCacheSize(2 * 1024 * 1024)
-				.setDiskCacheSize(4 * 1024 * 1024).build();
-		ImageService.getInstance().init(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+				getApplicationContext()).defaultDisplayImageOptions(opt).memoryCacheSize(2 * 1024 * 1024)
+				.diskCacheSize(4 * 1024 * 1024).build();
+		ImageLoader.getInstance().init(config);
 
 		CacheManager.getInstance().init(this, null);
 

@@ -8,19 +8,24 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.belvetia.coupons.R;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener;
+import com.jalvatia.v4.task.BaseRequestTask;
+import com.jalvatia.v4.task.TaskCallback;
+import com.jalvatia.v4.ui.AdSession;
 
 public class AboutUsActivity extends BaseActivity implements
-		com.handmark.pulltorefresh.library.h<ListView>, com.jalvatia.v4.v.j {
+		OnRefreshListener<ListView>, TaskCallback {
 	private ImageButton backButton;
 	private ImageView adImageView;
 	static String adCategory = "ad";
-	com.jalvatia.v4.k.a adManager;
+	AdSession adManager;
 
 	private void initAd() {
-		adManager = new com.jalvatia.v4.k.a(this, "YOUR_APP_ID",
+		adManager = new AdSession(this, "YOUR_APP_ID",
 				"YOUR_PLACEMENT_ID");
-		adManager.a(new AboutUsLoadListener(this));
-		adManager.b();
+		adManager.setListener(new AboutUsLoadListener(this));
+		adManager.start();
 		adImageView = (ImageView) findViewById(R.id.about_us_ad_image);
 		adImageView.setOnClickListener(new AboutUsAdClickListener(this));
 	}
@@ -31,15 +36,15 @@ public class AboutUsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a(com.handmark.pulltorefresh.library.c<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.v.h task) {
+	public void onTaskStarted(BaseRequestTask task) {
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.v.h task, Exception e) {
+	public void onTaskFailed(BaseRequestTask task, Exception e) {
 	}
 
 	@Override

@@ -14,11 +14,11 @@ class AboutUsAdClickListener
   }
 
   public void onClick(View view) {
-    if (this.activity.adManager.a())
-      this.activity.adManager.c();
+    if (this.activity.adManager.isReady())
+      this.activity.adManager.show();
     else {
       Log.i(AboutUsActivity.adCategory, "AppX Interstitial Ad is not ready");
-      this.activity.adManager.b();
+      this.activity.adManager.start();
     }
   }
 }

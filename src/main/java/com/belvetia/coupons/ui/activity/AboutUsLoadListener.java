@@ -2,8 +2,10 @@ package com.belvetia.coupons.ui.activity;
 
 import android.util.Log;
 
+import com.jalvatia.v4.ui.AdListener;
+
 class AboutUsLoadListener
-  implements com.jalvatia.v4.k.b
+  implements AdListener
 {
   final AboutUsActivity activity;
 
@@ -12,27 +14,27 @@ class AboutUsLoadListener
     this.activity = aboutUsActivity;
   }
 
-  public void a() {
+  public void onAdReady() {
     Log.e(AboutUsActivity.adCategory, "load success");
   }
 
-  public void b() {
+  public void onAdFailed() {
     Log.e(AboutUsActivity.adCategory, "load failure");
   }
 
-  public void c() {
+  public void onAdShown() {
     Log.e(AboutUsActivity.adCategory, "on show");
   }
 
-  public void d() {
+  public void onAdDismissed() {
     Log.e(AboutUsActivity.adCategory, "on hide");
   }
 
-  public void e() {
+  public void onAdClicked() {
     Log.e(AboutUsActivity.adCategory, "on click");
   }
 
-  public void f() {
+  public void onAdLeaveApplication() {
     Log.e(AboutUsActivity.adCategory, "leave");
   }
 }

@@ -10,7 +10,12 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belvetia.coupons.R;
-import com.jalvatia.v4.coupon.ep;
+import com.jalvatia.v4.coupon.RecommendApp;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener;
+import com.jalvatia.v4.task.BaseRequestTask;
+import com.jalvatia.v4.task.ItemsTask;
+import com.jalvatia.v4.task.TaskCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,17 +24,17 @@ import java.util.List;
 import java.util.Locale;
 
 public class AppListActivity extends BaseActivity implements
-		com.handmark.pulltorefresh.library.h<ListView>, com.jalvatia.v4.v.j {
+		OnRefreshListener<ListView>, TaskCallback {
 	private ImageButton backButton;
 	
 	Button button;
 	TextView titleView;
 	TextView subtitleView;
 
-	private List<ep> items;
+	private List<RecommendApp> items;
 	private AppListAdapter adapter;
 
-	private com.jalvatia.v4.v.b loadTask;
+	private ItemsTask loadTask;
 	private PullToRefreshListView listView;
 
 
@@ -41,39 +46,39 @@ public class AppListActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a(com.handmark.pulltorefresh.library.c<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (loadTask == null || loadTask.getStatus() != AsyncTask.Status.RUNNING) {
 			page = 1;
-			loadTask = new com.jalvatia.v4.v.b(this);
-			loadTask.a(this);
-			loadTask.a(false);
+			loadTask = new ItemsTask(this);
+			loadTask.setListener(this);
+			loadTask.setShowProgress(false);
 			loadTask.execute();
 		}
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.v.h task) {
-		if (task instanceof com.jalvatia.v4.v.b) {
-			List<ep> tmpItems = loadTask.a();
+	public void onTaskStarted(BaseRequestTask task) {
+		if (task instanceof ItemsTask) {
+			List<RecommendApp> tmpItems = loadTask.getItems();
 			if (page.intValue() == 1) {
 				items.clear();
 			}
-			for (ep i : tmpItems) {
+			for (RecommendApp i : tmpItems) {
 				items.add(i);
 			}
-			listView.k();
+			listView.onRefreshComplete();
 			adapter.notifyDataSetChanged();
 			String update = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
 					Locale.getDefault()).format(new Date());
 			listView.setLastUpdatedLabel("上次更新：" + update);
-			listView.k();
+			listView.onRefreshComplete();
 		}
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.v.h task, Exception e) {
-		if (task instanceof com.jalvatia.v4.v.b) {
-			listView.k();
+	public void onTaskFailed(BaseRequestTask task, Exception e) {
+		if (task instanceof ItemsTask) {
+			listView.onRefreshComplete();
 		}
 	}
 
@@ -85,7 +90,7 @@ public class AppListActivity extends BaseActivity implements
 		backButton.setOnClickListener(this);
 		
 		if (items == null) {
-			items = new ArrayList<ep>();
+			items = new ArrayList<RecommendApp>();
 		}
 		adapter = new AppListAdapter(this, this, items);
 		listView = (PullToRefreshListView) findViewById(R.id.app_list_view);
@@ -110,8 +115,8 @@ public class AppListActivity extends BaseActivity implements
 	protected void onResume() {
 		super.onResume();
 		if (items.isEmpty()) {
-			listView.l();
-			a(listView);
+			listView.setRefreshing();
+			onRefresh(listView);
 		}
 	}
 

@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jalvatia.v4.coupon.ep;
+import com.jalvatia.v4.coupon.RecommendApp;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -20,8 +22,8 @@ class AppListAdapter extends BaseAdapter
 {
   final AppListActivity activity;
   private Context context;
-  private List<ep> items;
-  private ep currentItem;
+  private List<RecommendApp> items;
+  private RecommendApp currentItem;
 
   public AppListAdapter(AppListActivity appListActivity, Context context, List items)
   {
@@ -34,8 +36,8 @@ class AppListAdapter extends BaseAdapter
   {
     Integer position = (Integer)view.getTag();
 
-    ep item = this.items.get(position.intValue());
-    String link = item.h();
+    RecommendApp item = this.items.get(position.intValue());
+    String link = item.getUrlAndroid();
     if ("".equals(link)) {
       String msg = this.activity.getString(2131165216);
       Toast.makeText(this.context, msg, 0).show();
@@ -72,10 +74,10 @@ class AppListAdapter extends BaseAdapter
     this.currentItem = this.items.get(position);
 
     this.activity.titleView = ((TextView)view.findViewById(2131034218));
-    this.activity.titleView.setText(this.currentItem.a());
+    this.activity.titleView.setText(this.currentItem.getName());
 
     this.activity.subtitleView = ((TextView)view.findViewById(2131034219));
-    this.activity.subtitleView.setText(this.currentItem.c());
+    this.activity.subtitleView.setText(this.currentItem.getDetail());
 
     this.activity.button = ((Button)view.findViewById(2131034220));
     this.activity.button.setTag(Integer.valueOf(position));
@@ -83,16 +85,16 @@ class AppListAdapter extends BaseAdapter
 
     ImageView imageView = (ImageView)view.findViewById(2131034217);
 
-    com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
-    options.a(true);
-    options.b(true);
-    options.a(2130837517);
+    DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+    options.cacheInMemory(true);
+    options.cacheOnDisk(true);
+    options.showImageOnLoading(2130837517);
 
-    String url = this.currentItem.e();
+    String url = this.currentItem.getIcon();
     if (!url.substring(0, 4).equals("http")) {
       url = "http://" + url;
     }
-    com.jalvatia.v4.ad.g.a().a(url, imageView, options.a());
+    ImageLoader.getInstance().displayImage(url, imageView, options.build());
 
     return view;
   }

@@ -16,10 +16,10 @@ class CouponItemClickListener
   }
 
   public void onClick(View view) {
-    this.adapter.items.get(this.position).j = (1 - this.adapter.items.get(this.position).j);
+    this.adapter.items.get(this.position).isfavorite = (1 - this.adapter.items.get(this.position).isfavorite);
     this.adapter.activity.reregisterObservers();
     ImageView favButton = (ImageView)view.findViewById(2131034212);
-    if (this.adapter.items.get(this.position).j == 1)
+    if (this.adapter.items.get(this.position).isfavorite == 1)
       favButton.setImageResource(2130837532);
     else
       favButton.setImageResource(2130837587);

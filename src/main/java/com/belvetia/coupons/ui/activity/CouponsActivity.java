@@ -19,7 +19,16 @@ import android.widget.Toast;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belvetia.coupons.R;
-import com.jalvatia.v4.coupon.at;
+import com.jalvatia.v4.coupon.Coupon;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener;
+import com.jalvatia.v4.store.ListCache;
+import com.jalvatia.v4.task.BaseRequestTask;
+import com.jalvatia.v4.task.FlagTask;
+import com.jalvatia.v4.task.NameValuesTask;
+import com.jalvatia.v4.task.TaskCallback;
+import com.jalvatia.v4.ui.AdSession;
+import com.jalvatia.v4.util.ViewUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class CouponsActivity extends BaseActivity implements
-		com.handmark.pulltorefresh.library.h<ListView>, com.jalvatia.v4.v.j {
+		OnRefreshListener<ListView>, TaskCallback {
 	private ImageButton mTabButton;
 	private ImageButton kTabButton;
 	private ImageButton typeFilterButton;
@@ -49,16 +58,16 @@ public class CouponsActivity extends BaseActivity implements
 	private ImageView kTabIndicator;
 	private ImageView adImageView;
 
-	private com.jalvatia.v4.v.g couponTask;
-	private com.jalvatia.v4.v.e visibilityTask;
+	private NameValuesTask couponTask;
+	private FlagTask visibilityTask;
 
 	private PullToRefreshListView listView;
 	private CouponsAdapter adapter;
 
-	private List<at> mCoupons;
-	private List<at> kCoupons;
-	private List<at> displayedCoupons;
-	List<at> defaultCoupons;
+	private List<Coupon> mCoupons;
+	private List<Coupon> kCoupons;
+	private List<Coupon> displayedCoupons;
+	List<Coupon> defaultCoupons;
 	String category;
 	PopupWindow popupWindow;
 	private String mFilterValue;
@@ -69,14 +78,14 @@ public class CouponsActivity extends BaseActivity implements
 	private CouponListAdapter filterAdapter;
 	private boolean adVisible = false;
 
-	com.jalvatia.v4.k.a adManager;
+	AdSession adManager;
 	static String adCategory = "ad";
 
 	private void initAd() {
-		adManager = new com.jalvatia.v4.k.a(this, "YOUR_APP_ID",
+		adManager = new AdSession(this, "YOUR_APP_ID",
 				"YOUR_PLACEMENT_ID");
-		adManager.a(new CouponsLoadListener(this));
-		adManager.b();
+		adManager.setListener(new CouponsLoadListener(this));
+		adManager.start();
 		this.adImageView = ((ImageView) findViewById(R.id.about_us_ad_image));
 		this.adImageView.setOnClickListener(new CouponsAdClickListener(this));
 	}
@@ -87,38 +96,38 @@ public class CouponsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a(com.handmark.pulltorefresh.library.c<ListView> refreshView) {
+	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (couponTask == null || couponTask.getStatus() != AsyncTask.Status.RUNNING) {
-			couponTask = new com.jalvatia.v4.v.g(this);
-			couponTask.a(this);
-			couponTask.a(category);
-			couponTask.a(false);
+			couponTask = new NameValuesTask(this);
+			couponTask.setListener(this);
+			couponTask.setName(category);
+			couponTask.setShowProgress(false);
 			couponTask.execute();
 		}
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.v.h task) {
-		if (task instanceof com.jalvatia.v4.v.g) {
+	public void onTaskStarted(BaseRequestTask task) {
+		if (task instanceof NameValuesTask) {
 
-			List<at> tmpItems = couponTask.b();
+			List<Coupon> tmpItems = couponTask.getValues();
 			tmpItems = removeExpired(tmpItems);
 			String update = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
 					Locale.getDefault()).format(new Date());
 			String now = new String("");
-			if ("M".equals(couponTask.a())) {
+			if ("M".equals(couponTask.getName())) {
 				mCoupons = tmpItems;
-				com.jalvatia.v4.t.a.c(this).a(mCoupons);
-				com.jalvatia.v4.t.a.c(this).a(this);
-				com.jalvatia.v4.t.a.c(this).a(this, "key_m_last_update",
+				ListCache.getInstance(this).setMList(mCoupons);
+				ListCache.getInstance(this).saveMList(this);
+				ListCache.getInstance(this).savePrefString(this, "key_m_last_update",
 						update);
 				now = mFilterValue;
 			}
-			if ("K".equals(couponTask.a())) {
+			if ("K".equals(couponTask.getName())) {
 				kCoupons = tmpItems;
-				com.jalvatia.v4.t.a.c(this).b(kCoupons);
-				com.jalvatia.v4.t.a.c(this).b(this);
-				com.jalvatia.v4.t.a.c(this).a(this, "key_kfc_last_update",
+				ListCache.getInstance(this).setKList(kCoupons);
+				ListCache.getInstance(this).saveKList(this);
+				ListCache.getInstance(this).savePrefString(this, "key_kfc_last_update",
 						update);
 				now = kFilterValue;
 			}
@@ -127,13 +136,13 @@ public class CouponsActivity extends BaseActivity implements
 				loadCoupons(category);
 			} else {
 				adapter.items = displayedCoupons;
-				listView.k();
+				listView.onRefreshComplete();
 				adapter.notifyDataSetChanged();
 				listView.setLastUpdatedLabel("上次更新：" + update);
-				listView.k();
+				listView.onRefreshComplete();
 			}
-		} else if (task instanceof com.jalvatia.v4.v.e) {
-			adVisible = visibilityTask.a();
+		} else if (task instanceof FlagTask) {
+			adVisible = visibilityTask.getFlag();
 			if (badgeView != null) {
 				badgeView.setVisibility(adVisible ? View.VISIBLE
 						: View.INVISIBLE);
@@ -142,12 +151,12 @@ public class CouponsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a(com.jalvatia.v4.v.h task, Exception e) {
-		if (task instanceof com.jalvatia.v4.v.g) {
-			listView.k();
+	public void onTaskFailed(BaseRequestTask task, Exception e) {
+		if (task instanceof NameValuesTask) {
+			listView.onRefreshComplete();
 			Toast.makeText(this, getString(R.string.network_not_available),
 					Toast.LENGTH_SHORT).show();
-		} else if (task instanceof com.jalvatia.v4.v.e) {
+		} else if (task instanceof FlagTask) {
 			Toast.makeText(this, getString(R.string.network_not_available),
 					Toast.LENGTH_SHORT).show();
 		}
@@ -156,27 +165,27 @@ public class CouponsActivity extends BaseActivity implements
 	public void loadCoupons(String category) {
 		String now = new String("");
 		this.category = category;
-		List<at> dataset = new ArrayList<at>();
+		List<Coupon> dataset = new ArrayList<Coupon>();
 		if (category.equals("M")) {
-			mCoupons = com.jalvatia.v4.t.a.c(this).a();
+			mCoupons = ListCache.getInstance(this).getValidMList();
 			now = mFilterValue;
 			dataset = mCoupons;
 		}
 		if (category.equals("K")) {
-			kCoupons = com.jalvatia.v4.t.a.c(this).b();
+			kCoupons = ListCache.getInstance(this).getValidKList();
 			now = kFilterValue;
 			dataset = kCoupons;
 		}
 
-		at rc = new at();
-		Iterator<at> it = dataset.iterator();
-		displayedCoupons = new ArrayList<at>();
+		Coupon rc = new Coupon();
+		Iterator<Coupon> it = dataset.iterator();
+		displayedCoupons = new ArrayList<Coupon>();
 		while (it.hasNext()) {
 			rc = it.next();
-			if (rc.e() != null) {
+			if (rc.getType() != null) {
 				if ("全部".equals(now)) {
 					displayedCoupons.add(rc);
-				} else if (rc.e().trim().indexOf(now.trim()) != -1) {
+				} else if (rc.getType().trim().indexOf(now.trim()) != -1) {
 					displayedCoupons.add(rc);
 				}
 			}
@@ -189,9 +198,9 @@ public class CouponsActivity extends BaseActivity implements
 		String update = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
 				Locale.getDefault()).format(new Date());
 		listView.setLastUpdatedLabel("上次更新：" + update);
-		listView.k();
+		listView.onRefreshComplete();
 		if ("全部".equals(now) && displayedCoupons.isEmpty()) {
-			a(listView);
+			onRefresh(listView);
 		}
 	}
 
@@ -234,7 +243,7 @@ public class CouponsActivity extends BaseActivity implements
 		moreButton.setOnClickListener(this);
 
 		if (displayedCoupons == null) {
-			displayedCoupons = new ArrayList<at>();
+			displayedCoupons = new ArrayList<Coupon>();
 		}
 		adapter = new CouponsAdapter(this, this, this.displayedCoupons);
 		listView = ((PullToRefreshListView) findViewById(R.id.coupon_list_view));
@@ -262,8 +271,8 @@ public class CouponsActivity extends BaseActivity implements
 			popupListView.setAdapter(filterAdapter);
 			popupView.setBackgroundResource(R.drawable.menu2_bg);
 		}
-		popupWindow = new PopupWindow(popupView, com.jalvatia.v4.x.a.a(this, 100.0F),
-				com.jalvatia.v4.x.a.a(this, 200.0F));
+		popupWindow = new PopupWindow(popupView, (int) ViewUtil.dipToPx(100.0F, this),
+				(int) ViewUtil.dipToPx(200.0F, this));
 
 		popupWindow.setTouchable(true);
 
@@ -274,7 +283,7 @@ public class CouponsActivity extends BaseActivity implements
 		int xoff = -popupWindow.getWidth() / 2 + anchor.getWidth() / 2;
 		popupWindow.showAsDropDown(anchor, xoff, 0);
 	}
-	private void applyFilter(String category, Integer selectedPosition) {
+	void applyFilter(String category, Integer selectedPosition) {
 		if ("M".equals(category)) {
 			System.out.println(mFilterOptions[selectedPosition]);
 			mFilterValue = mFilterOptions[selectedPosition];
@@ -298,28 +307,28 @@ public class CouponsActivity extends BaseActivity implements
 		loadCoupons(category);
 	}
 	public void reregisterObservers() {
-		com.jalvatia.v4.t.a.c(this).b(this);
-		com.jalvatia.v4.t.a.c(this).a(this);
+		ListCache.getInstance(this).saveKList(this);
+		ListCache.getInstance(this).saveMList(this);
 	}
 
-	private List<at> partitionByTimeWindow(List<at> mCoupons2) {
-		List<at> byWindow = new ArrayList<at>();
-		Iterator<at> it = mCoupons2.iterator();
+	private List<Coupon> partitionByTimeWindow(List<Coupon> mCoupons2) {
+		List<Coupon> byWindow = new ArrayList<Coupon>();
+		Iterator<Coupon> it = mCoupons2.iterator();
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 		Calendar now = Calendar.getInstance();
-		at c = new at();
+		Coupon c = new Coupon();
 		Date cBegin = new Date();
 		Date cEnd = new Date();
 		Date today = new Date();
-		c.b_2 = "当前时段可用";
+		c.name = "当前时段可用";
 		byWindow.add(c);
 		while (it.hasNext()) {
 
-			c = new at();
+			c = new Coupon();
 			c = it.next();
 			try {
-				cBegin = sdf.parse(c.f);
-				cEnd = sdf.parse(c.g);
+				cBegin = sdf.parse(c.beginTime);
+				cEnd = sdf.parse(c.endTime);
 				today = sdf.parse(sdf.format(now.getTime()));
 			} catch (ParseException e) {
 				e.printStackTrace();
@@ -330,16 +339,16 @@ public class CouponsActivity extends BaseActivity implements
 			}
 		}
 
-		c = new at();
-		c.b_2 = "当前时段不可用";
+		c = new Coupon();
+		c.name = "当前时段不可用";
 		byWindow.add(c);
 		it = mCoupons2.iterator();
 		while (it.hasNext()) {
-			c = new at();
+			c = new Coupon();
 			c = it.next();
 			try {
-				cBegin = sdf.parse(c.f);
-				cEnd = sdf.parse(c.g);
+				cBegin = sdf.parse(c.beginTime);
+				cEnd = sdf.parse(c.endTime);
 				today = sdf.parse(sdf.format(now.getTime()));
 			} catch (ParseException e) {
 				e.printStackTrace();
@@ -352,16 +361,16 @@ public class CouponsActivity extends BaseActivity implements
 		return byWindow;
 	}
 
-	private List<at> removeExpired(List<at> tmpItems) {
-		List<at> validated = new ArrayList<at>();
-		Iterator<at> it = tmpItems.iterator();
+	private List<Coupon> removeExpired(List<Coupon> tmpItems) {
+		List<Coupon> validated = new ArrayList<Coupon>();
+		Iterator<Coupon> it = tmpItems.iterator();
 		Calendar today = Calendar.getInstance();
-		at c = new at();
+		Coupon c = new Coupon();
 		while (it.hasNext()) {
-			c = new at();
+			c = new Coupon();
 			c = it.next();
-			if (((c.i() * 1000L <= today.getTimeInMillis()) && (c
-					.i() != 9999L))) {
+			if (((c.getValidateTime() * 1000L <= today.getTimeInMillis()) && (c
+					.getValidateTime() != 9999L))) {
 				continue;
 			}
 			validated.add(c);
@@ -371,12 +380,12 @@ public class CouponsActivity extends BaseActivity implements
 	}
 
 	private void buildStatusList() {
-		defaultCoupons = new ArrayList<at>();
-		at c = new at();
-		c.b_2 = "当前时段可用";
+		defaultCoupons = new ArrayList<Coupon>();
+		Coupon c = new Coupon();
+		c.name = "当前时段可用";
 		defaultCoupons.add(c);
-		c = new at();
-		c.b_2 = "当前时段不可用";
+		c = new Coupon();
+		c.name = "当前时段不可用";
 		defaultCoupons.add(c);
 	}
 
@@ -414,30 +423,30 @@ public class CouponsActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		category = "M";
-		String mLastUpdate = com.jalvatia.v4.t.a.c(this).a(this, "key_m_last_update");
-		String kLastUpdate = com.jalvatia.v4.t.a.c(this).a(this, "key_kfc_last_update");
+		String mLastUpdate = ListCache.getInstance(this).getPrefString(this, "key_m_last_update");
+		String kLastUpdate = ListCache.getInstance(this).getPrefString(this, "key_kfc_last_update");
 		// Cached lists older than ten hours are cleared.
 		try {
 			if ((!"".equals(mLastUpdate))
 					&& (new Date().getTime() - new SimpleDateFormat(
 							"MM/dd/yyyy HH:mm:ss").parse(mLastUpdate).getTime() > 36000000L)) {
-				com.jalvatia.v4.t.a.c(this).a(
-						new ArrayList<at>());
-				com.jalvatia.v4.t.a.c(this).a(this);
+				ListCache.getInstance(this).setMList(
+						new ArrayList<Coupon>());
+				ListCache.getInstance(this).saveMList(this);
 			}
 			if ((!"".equals(kLastUpdate))
 					&& (new Date().getTime() - new SimpleDateFormat(
 							"MM/dd/yyyy HH:mm:ss").parse(kLastUpdate).getTime() > 36000000L)) {
-				com.jalvatia.v4.t.a.c(this).b(
-						new ArrayList<at>());
-				com.jalvatia.v4.t.a.c(this).b(this);
+				ListCache.getInstance(this).setKList(
+						new ArrayList<Coupon>());
+				ListCache.getInstance(this).saveKList(this);
 			}
 
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		mCoupons = com.jalvatia.v4.t.a.c(this).a();
-		kCoupons = com.jalvatia.v4.t.a.c(this).b();
+		mCoupons = ListCache.getInstance(this).getValidMList();
+		kCoupons = ListCache.getInstance(this).getValidKList();
 		if (!mCoupons.isEmpty()) {
 			displayedCoupons = partitionByTimeWindow(mCoupons);
 		}
@@ -451,9 +460,9 @@ public class CouponsActivity extends BaseActivity implements
 			long id) {
 		super.onItemClick(parent, view, position, id);
 		selectedPosition = position;
-		if (this.displayedCoupons.get(selectedPosition - 1).u() == 2) {
+		if (this.displayedCoupons.get(selectedPosition - 1).getCate() == 2) {
 			String tmpAddr = this.displayedCoupons.get(selectedPosition - 1)
-					.o();
+					.getBigImage();
 			if (!"".equals(tmpAddr)) {
 				Uri uri;
 				if (!tmpAddr.substring(0, 4).equals("http")) {
@@ -471,7 +480,7 @@ public class CouponsActivity extends BaseActivity implements
 			Intent details = new Intent(this, CouponsDetailActivity.class);
 			details.putExtra("bigImageAddr",
 					this.displayedCoupons.get(selectedPosition - 1)
-							.o());
+							.getBigImage());
 			details.putExtra("category", category);
 			startActivity(details);
 		}
@@ -481,8 +490,8 @@ public class CouponsActivity extends BaseActivity implements
 		super.onResume();
 		loadCoupons(category);
 		if (displayedCoupons.isEmpty()) {
-			listView.l();
-			a(listView);
+			listView.setRefreshing();
+			onRefresh(listView);
 		}
 	}
 

@@ -14,11 +14,11 @@ class CouponsAdClickListener
   }
 
   public void onClick(View view) {
-    if (this.activity.adManager.a())
-      this.activity.adManager.c();
+    if (this.activity.adManager.isReady())
+      this.activity.adManager.show();
     else {
       Log.i(CouponsActivity.adCategory, "AppX Interstitial Ad is not ready");
-      this.activity.adManager.b();
+      this.activity.adManager.start();
     }
   }
 }

@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvetia.coupons.util.circlecorner.CircleImage;
-import com.jalvatia.v4.coupon.at;
+import com.jalvatia.v4.coupon.Coupon;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -17,7 +19,7 @@ class CouponsAdapter extends BaseAdapter
 {
   final CouponsActivity activity;
   private Context context;
-  List<at> items;
+  List<Coupon> items;
 
   public CouponsAdapter(CouponsActivity couponsActivity, Context context, List items)
   {
@@ -45,19 +47,19 @@ class CouponsAdapter extends BaseAdapter
 
     if (this.activity.defaultCoupons.contains(getItem(position))) {
       view = LayoutInflater.from(this.context).inflate(2130903056, null);
-    } else if (this.items.get(position).u() == 2)
+    } else if (this.items.get(position).getCate() == 2)
       view = LayoutInflater.from(this.context).inflate(2130903040, null);
     else {
       view = LayoutInflater.from(this.context).inflate(2130903055, null);
     }
 
-    at item = this.items.get(position);
+    Coupon item = this.items.get(position);
 
     if (this.activity.defaultCoupons.contains(getItem(position))) {
       ImageView box = (ImageView)view.findViewById(2131034215);
       ImageView arrow = (ImageView)view.findViewById(2131034216);
 
-      if (item.c().trim().equals("当前时段可用")) {
+      if (item.getName().trim().equals("当前时段可用")) {
         if ("M".equals(this.activity.category))
           box.setImageResource(2130837575);
         else {
@@ -65,7 +67,7 @@ class CouponsAdapter extends BaseAdapter
         }
       }
 
-      if (item.c().equals("当前时段不可用")) {
+      if (item.getName().equals("当前时段不可用")) {
         box.setImageResource(2130837572);
       }
 
@@ -75,14 +77,14 @@ class CouponsAdapter extends BaseAdapter
         arrow.setImageResource(2130837574);
       }
     }
-    else if (item.u() == 2) {
+    else if (item.getCate() == 2) {
       String url = new String();
 
       TextView title = (TextView)view.findViewById(2131034123);
-      title.setText(item.g());
+      title.setText(item.getPrice());
 
       TextView name = (TextView)view.findViewById(2131034124);
-      name.setText(item.c());
+      name.setText(item.getName());
 
       ImageView arrow = (ImageView)view.findViewById(2131034121);
       if ("M".equals(this.activity.category))
@@ -92,16 +94,16 @@ class CouponsAdapter extends BaseAdapter
       }
       CircleImage imageView = (CircleImage)view.findViewById(2131034122);
 
-      url = item.q();
+      url = item.getSmallImage();
       if (!"".equals(url)) {
         if (!url.substring(0, 4).equals("http")) {
           url = "http://" + url;
         }
-        com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
-        options.a(true);
-        options.b(true);
-        options.a(2130837566);
-        com.jalvatia.v4.ad.g.a().a(url, imageView, options.a());
+        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        options.showImageOnLoading(2130837566);
+        ImageLoader.getInstance().displayImage(url, imageView, options.build());
       } else {
         imageView.setImageResource(2130837566);
       }
@@ -109,16 +111,16 @@ class CouponsAdapter extends BaseAdapter
       String url = new String();
 
       TextView name = (TextView)view.findViewById(2131034211);
-      name.setText(item.c());
+      name.setText(item.getName());
 
       TextView price = (TextView)view.findViewById(2131034213);
-      price.setText(item.g());
+      price.setText(item.getPrice());
 
       TextView date = (TextView)view.findViewById(2131034214);
-      date.setText(item.k() + "--" + item.m());
+      date.setText(item.getBeginTime() + "--" + item.getEndTime());
 
       ImageView icon = (ImageView)view.findViewById(2131034212);
-      if (item.s() == 1) {
+      if (item.getIsfavorite() == 1) {
         icon.setImageResource(2130837532);
       } else {
         icon.setImageResource(2130837587);
@@ -133,16 +135,16 @@ class CouponsAdapter extends BaseAdapter
       }
       CircleImage imageView = (CircleImage)view.findViewById(2131034122);
 
-      url = item.q();
+      url = item.getSmallImage();
       if (!"".equals(url)) {
         if (!url.substring(0, 4).equals("http")) {
           url = "http://" + url;
         }
-        com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
-        options.a(true);
-        options.b(true);
-        options.a(2130837566);
-        com.jalvatia.v4.ad.g.a().a(url, imageView, options.a());
+        DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        options.showImageOnLoading(2130837566);
+        ImageLoader.getInstance().displayImage(url, imageView, options.build());
       } else {
         imageView.setImageResource(2130837566);
       }

@@ -18,6 +18,10 @@ import android.widget.TextView;
 
 import com.belvetia.coupons.R;
 import com.jalvatia.v4.coupon.Coupon;
+import com.jalvatia.v4.ui.AdSession;
+import com.jalvatia.v4.util.ViewUtil;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -51,7 +55,7 @@ public class CouponsDetailActivity extends BaseActivity {
 	Runnable imageLoader = new PageAdvanceRunnable(this);
 	private Handler handler = new DrawableHandler(this);
 
-	com.jalvatia.v4.ads.AdManager adManager;
+	AdSession adManager;
 	private ImageView adImageView;
 
 	static String adType = "ad";
@@ -94,7 +98,7 @@ public class CouponsDetailActivity extends BaseActivity {
 		return new BitmapDrawable(blurredBitmap);
 	}
 
-	private void loadImage(int currentIndex) {
+	void loadImage(int currentIndex) {
 		try {
 			URL url = new URL(coupons.get(currentIndex).smallImage);
 			Bitmap originalImage = BitmapFactory.decodeStream(url
@@ -172,36 +176,36 @@ public class CouponsDetailActivity extends BaseActivity {
 		View singlePageView = LayoutInflater.from(this).inflate(
 				R.layout.page_coupon_details, null);
 		params = new LinearLayout.LayoutParams(
-				com.jalvatia.v4.util.DisplayUtil.dipToPx(this, 250),
-				com.jalvatia.v4.util.DisplayUtil.dipToPx(this, 300));
+				(int) ViewUtil.dipToPx(250, this),
+				(int) ViewUtil.dipToPx(300, this));
 		singlePageView.setLayoutParams(params);
-		String imageAddr = item.imageUrl;
+		String imageAddr = item.bigImage;
 		String httpPrefix = "http";
-		String prefixStr = item.imageUrl.substring(0, 4);
+		String prefixStr = item.bigImage.substring(0, 4);
 		if (!prefixStr.equals(httpPrefix)) {
-			imageAddr = "http://" + item.imageUrl;
+			imageAddr = "http://" + item.bigImage;
 		}
 
 		ImageView couponImage = (ImageView) singlePageView
 				.findViewById(R.id.coupon_image);
-		com.jalvatia.v4.image.ImageOptionsBuilder options = new com.jalvatia.v4.image.ImageOptionsBuilder();
+		DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
 		options.cacheInMemory(true);
 		options.cacheOnDisk(true);
-		options.placeholder(R.drawable.default_image);
+		options.showImageOnLoading(R.drawable.default_image);
 		couponImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		com.jalvatia.v4.image.ImageDisplayer.getInstance().display(imageAddr,
+		ImageLoader.getInstance().displayImage(imageAddr,
 				couponImage, options.build());
-		couponImage.setTag(item.imageUrl);
+		couponImage.setTag(item.bigImage);
 		couponImage.setOnClickListener(new TagClickListener(this));
 
 		TextView couponTitle = (TextView) singlePageView
 				.findViewById(R.id.coupon_title);
-		couponTitle.setText(item.title);
+		couponTitle.setText(item.name);
 
 		ImageView favButton = (ImageView) singlePageView
 				.findViewById(R.id.favourite_icon);
 
-		if (item.getFavoriteState() == 1) {
+		if (item.getIsfavorite() == 1) {
 			favButton.setImageResource(R.drawable.btn_fav_on);
 		} else {
 			favButton.setImageResource(R.drawable.btn_mark);
@@ -210,28 +214,28 @@ public class CouponsDetailActivity extends BaseActivity {
 
 		TextView couponValidTime = (TextView) singlePageView
 				.findViewById(R.id.coupon_valid_time);
-		couponValidTime.setText("使用时段:" + item.startTime
+		couponValidTime.setText("使用时段:" + item.beginTime
 				+ "--" + item.endTime);
 
 		TextView couponExpired = (TextView) singlePageView
 				.findViewById(R.id.coupon_expired);
-		cal.setTimeInMillis(item.validUntil * 1000L);
+		cal.setTimeInMillis(item.validateTime * 1000L);
 		couponExpired.setText("有效期至:"
 				+ sdf.format(cal.getTime()));
 
 		TextView couponUsage = (TextView) singlePageView
 				.findViewById(R.id.coupon_usage);
-		couponUsage.setText(item.getUsage());
+		couponUsage.setText(item.getPrice());
 		return singlePageView;
 	}
 
 	private void initAds() {
-		adManager = new com.jalvatia.v4.ads.AdManager(this, "YOUR_APP_ID",
+		adManager = new AdSession(this, "YOUR_APP_ID",
 				"YOUR_APP_SECRET");
-		adManager.setListener(new DetailAdListener(this));
-		adManager.load();
+		adManager.setListener(new DetailAdLogListener(this));
+		adManager.start();
 		adImageView = (ImageView) findViewById(R.id.advertisement);
-		adImageView.setOnClickListener(new DetailAdClickListener(this));
+		adImageView.setOnClickListener(new InterstitialClickListener(this));
 	}
 
 	public void openImage(String imageUrl) {
@@ -263,8 +267,8 @@ public class CouponsDetailActivity extends BaseActivity {
 		}
 		viewPager = (ViewPager) findViewById(R.id.coupon_detail_view_pager);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-				com.jalvatia.v4.util.DisplayUtil.dipToPx(this, 250),
-				com.jalvatia.v4.util.DisplayUtil.dipToPx(this, 300));
+				(int) ViewUtil.dipToPx(250, this),
+				(int) ViewUtil.dipToPx(300, this));
 		viewPager.setLayoutParams(params);
 
 		indicatorLayout = (LinearLayout) findViewById(R.id.coupon_details_page_indicator);
@@ -320,10 +324,10 @@ public class CouponsDetailActivity extends BaseActivity {
 		}
 		validCount = 0;
 		for (Coupon coupon : originalCoupons) {
-			if (coupon.getStatus() != 0) {
-				if (coupon.getType() != 2) {
+			if (coupon.getCid() != 0) {
+				if (coupon.getCate() != 2) {
 					coupons.add(coupon);
-					if (coupon.getBigImageAddr().equals(bigImageAddress)) {
+					if (coupon.getBigImage().equals(bigImageAddress)) {
 						currentIndex = validCount + 1;
 					}
 					validCount++;

@@ -2,8 +2,10 @@ package com.belvetia.coupons.ui.activity;
 
 import android.util.Log;
 
+import com.jalvatia.v4.ui.AdListener;
+
 class CouponsLoadListener
-  implements com.jalvatia.v4.k.b
+  implements AdListener
 {
   final CouponsActivity activity;
 
@@ -12,27 +14,27 @@ class CouponsLoadListener
     this.activity = couponsActivity;
   }
 
-  public void a() {
+  public void onAdReady() {
     Log.e(CouponsActivity.adCategory, "load success");
   }
 
-  public void b() {
+  public void onAdFailed() {
     Log.e(CouponsActivity.adCategory, "load failure");
   }
 
-  public void c() {
+  public void onAdShown() {
     Log.e(CouponsActivity.adCategory, "on show");
   }
 
-  public void d() {
+  public void onAdDismissed() {
     Log.e(CouponsActivity.adCategory, "on hide");
   }
 
-  public void e() {
+  public void onAdClicked() {
     Log.e(CouponsActivity.adCategory, "on click");
   }
 
-  public void f() {
+  public void onAdLeaveApplication() {
     Log.e(CouponsActivity.adCategory, "leave");
   }
 }

@@ -20,6 +20,7 @@ import com.jalvatia.v4.coupon.Coupon;
 import com.jalvatia.v4.task.BaseRequestTask;
 import com.jalvatia.v4.task.NameValuesTask;
 import com.jalvatia.v4.task.TaskCallback;
+import com.jalvatia.v4.ui.AdSession;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -59,7 +60,7 @@ public class FavActivity extends BaseActivity implements
 
 	String category;
 
-	com.jalvatia.v4.ads.AdManager adManager;
+	AdSession adManager;
 	private ImageView adImageView;
 
 	static String adType = "ad";
@@ -72,7 +73,7 @@ public class FavActivity extends BaseActivity implements
 		while (couponIterator.hasNext()) {
 			new Coupon();
 			coupon = couponIterator.next();
-			if ((1000L * coupon.getExpireTime()) > cal.getTimeInMillis()) {
+			if ((1000L * coupon.getValidateTime()) > cal.getTimeInMillis()) {
 				validCoupons.add(coupon);
 			}
 		}
@@ -91,14 +92,14 @@ public class FavActivity extends BaseActivity implements
 		Date rawNowTime = new Date();
 
 		// add positive entry
-		boundaryCoupon.title = "当前时段可用";
+		boundaryCoupon.name = "当前时段可用";
 		groupedCoupons.add(boundaryCoupon);
 
 		while (couponIterator.hasNext()) {
 			new Coupon();
 			coupon = couponIterator.next();
 			try {
-				rawStartTime = df.parse(coupon.startTime);
+				rawStartTime = df.parse(coupon.beginTime);
 				rawEndTime = df.parse(coupon.endTime);
 				String nowTime = df.format(cal.getTime());
 				rawNowTime = df.parse(nowTime);
@@ -113,14 +114,14 @@ public class FavActivity extends BaseActivity implements
 
 		// add negative entry
 		boundaryCoupon = new Coupon();
-		boundaryCoupon.title = "当前时段不可用";
+		boundaryCoupon.name = "当前时段不可用";
 		groupedCoupons.add(boundaryCoupon);
 		couponIterator = coupons.iterator();
 		while (couponIterator.hasNext()) {
 			new Coupon();
 			coupon = couponIterator.next();
 			try {
-				rawStartTime = df.parse(coupon.startTime);
+				rawStartTime = df.parse(coupon.beginTime);
 				rawEndTime = df.parse(coupon.endTime);
 				String nowTime = df.format(cal.getTime());
 				rawNowTime = df.parse(nowTime);
@@ -139,18 +140,18 @@ public class FavActivity extends BaseActivity implements
 	private void initTimeSlotItems() {
 		timeSlotItems = new ArrayList<Coupon>();
 		Coupon itm1 = new Coupon();
-		itm1.title = "当前时段可用";
+		itm1.name = "当前时段可用";
 		timeSlotItems.add(itm1);
 		Coupon itm2 = new Coupon();
-		itm2.title = "当前时段不可用";
+		itm2.name = "当前时段不可用";
 		timeSlotItems.add(itm2);
 	}
 
 	private void initAds() {
-		adManager = new com.jalvatia.v4.ads.AdManager(this, "YOUR_APP_ID",
+		adManager = new AdSession(this, "YOUR_APP_ID",
 				"YOUR_APP_SECRET");
 		adManager.setListener(new FavAdLogListener(this));
-		adManager.load();
+		adManager.start();
 		adImageView = (ImageView) findViewById(R.id.advertisement);
 		adImageView.setOnClickListener(new FavInterstitialClickListener(this));
 	}
@@ -287,7 +288,7 @@ public class FavActivity extends BaseActivity implements
 		Intent FavouriteDetailsIntent = new Intent(this,
 				CouponsDetailActivity.class);
 		FavouriteDetailsIntent.putExtra("bigImageAddr",
-				favorites.get(selectedPosition - 1).getBigImageAddr());
+				favorites.get(selectedPosition - 1).getBigImage());
 		FavouriteDetailsIntent.putExtra("category", category);
 		startActivity(FavouriteDetailsIntent);
 	}
@@ -339,7 +340,7 @@ public class FavActivity extends BaseActivity implements
 	@Override
 	public void onTaskStarted(BaseRequestTask task) {
 		if (task instanceof NameValuesTask) {
-			List<Coupon> coupons = loadTask.notifySuccess();
+			List<Coupon> coupons = loadTask.getValues();
 			/*
 			 * filter expired coupons
 			 */
@@ -353,21 +354,21 @@ public class FavActivity extends BaseActivity implements
 					favorites.add(item);
 				}
 			}
-			listView.k();
+			listView.onRefreshComplete();
 			adapter.notifyDataSetChanged();
 
 			SimpleDateFormat format2 = new SimpleDateFormat(
 					"MM/dd/yyyy HH:mm:ss", Locale.getDefault());
 			String strDate = format2.format(new Date());
 			listView.setLastUpdatedLabel("上次更新：" + strDate);
-			listView.k();
+			listView.onRefreshComplete();
 		}
 	}
 
 	@Override
 	public void onTaskFailed(BaseRequestTask task, Exception exception) {
 		if (task instanceof NameValuesTask) {
-			listView.k();
+			listView.onRefreshComplete();
 		}
 	}
 

@@ -2,7 +2,9 @@ package com.belvetia.coupons.ui.activity;
 
 import android.util.Log;
 
-class FavAdLogListener implements com.jalvatia.v4.k.b {
+import com.jalvatia.v4.ui.AdListener;
+
+class FavAdLogListener implements AdListener {
 	
 	final FavActivity activity;
 	
@@ -11,32 +13,32 @@ class FavAdLogListener implements com.jalvatia.v4.k.b {
 	}
 	
 	@Override
-	public void b() {
+	public void onAdFailed() {
 		Log.e(activity.adType, "load failure");
 	}
 
 	@Override
-	public void a() {
+	public void onAdReady() {
 		Log.e(activity.adType, "load success");
 	}
 
 	@Override
-	public void e() {
+	public void onAdClicked() {
 		Log.e(activity.adType, "on click");
 	}
 
 	@Override
-	public void d() {
+	public void onAdDismissed() {
 		Log.e(activity.adType, "on hide");
 	}
 
 	@Override
-	public void f() {
+	public void onAdLeaveApplication() {
 		Log.e(activity.adType, "leave");
 	}
 
 	@Override
-	public void c() {
+	public void onAdShown() {
 		Log.e(activity.adType, "on show");
 	}
 

@@ -9,7 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvetia.coupons.R;
-import com.jalvatia.v4.coupon.at;
+import com.jalvatia.v4.coupon.Coupon;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ import java.util.List;
  * 收藏夹的数据适配器，用于提供全部的优惠券详情以及显著的优惠券为收藏的信息
  */
 class FavCouponAdapter extends BaseAdapter {
-	List<at> coupons = null;
+	List<Coupon> coupons = null;
 	private Context context;
 	
 	final FavActivity activity;
@@ -54,21 +57,21 @@ class FavCouponAdapter extends BaseAdapter {
 			view = LayoutInflater.from(context).inflate(
 					R.layout.couponfav_list_normal, null);
 		}
-		at coupon = coupons.get(position);
+		Coupon coupon = coupons.get(position);
 
 		if (activity.timeSlotItems.contains(getItem(position))) {// 如果是超过预定时间的，第一种布局
 			ImageView outTimeCurrent = (ImageView) view
 					.findViewById(R.id.out_time_deadline_tag);
 			ImageView thumbBackbround = (ImageView) view
 					.findViewById(R.id.out_time_deadline_img);
-			if (coupon.c().trim().equals("当前时段可用")) {
+			if (coupon.getName().trim().equals("当前时段可用")) {
 				if ("M".equals(activity.category)) {
 					outTimeCurrent.setImageResource(R.drawable.mcd_slot_ontime);
 				} else {
 					outTimeCurrent.setImageResource(R.drawable.kfc_slot_ontime);
 				}
 			}
-			if (coupon.c().equals("当前时段不可用")) {
+			if (coupon.getName().equals("当前时段不可用")) {
 				outTimeCurrent.setImageResource(R.drawable.over_deadline_stamp);
 			}
 			if ("M".equals(activity.category)) {
@@ -81,20 +84,20 @@ class FavCouponAdapter extends BaseAdapter {
 			// 展开单独优惠券布局
 			new String();
 			TextView title = (TextView) view.findViewById(R.id.couponfav_title);
-			title.setText(coupon.c());
+			title.setText(coupon.getName());
 
 			TextView desc = (TextView) view.findViewById(R.id.couponfav_desc);
-			desc.setText(coupon.g());
+			desc.setText(coupon.getPrice());
 
 			TextView deadline = (TextView) view
 					.findViewById(R.id.couponfav_deadline);
-			deadline.setText(coupon.k() + "--" + coupon.m());
+			deadline.setText(coupon.getBeginTime() + "--" + coupon.getEndTime());
 
 			ImageView favimage = (ImageView) view
 					.findViewById(R.id.couponfav_star);
 			favimage.setVisibility(View.INVISIBLE);
 
-			if (coupon.s() == 1) {
+			if (coupon.getIsfavorite() == 1) {
 				favimage.setImageResource(R.drawable.detail_bottom_star_on);
 			} else {
 				favimage.setImageResource(R.drawable.detail_bottom_star_off);
@@ -106,18 +109,18 @@ class FavCouponAdapter extends BaseAdapter {
 			
 			// 此处为独立的两个不同用途的ｉｍａｇｅｖｉｅｗ
 			ImageView image = (ImageView) view.findViewById(R.id.couponfav_image);
-			String imageUrl = coupon.q();
+			String imageUrl = coupon.getSmallImage();
 			if (!"".equals(imageUrl)) {
 				if (!imageUrl.substring(0, 4).equals("http")) {
 					imageUrl = "http://" + imageUrl;
 				}
 				
-				com.jalvatia.v4.ad.f options = new com.jalvatia.v4.ad.f();
-				options.a(true);
-				options.b(true);
-				options.a(new com.jalvatia.v4.ah.c(30));
-				options.a(R.drawable.magic_coupon_bg2);
-				com.jalvatia.v4.ad.g.a().a(imageUrl, image, options.a());
+				DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
+				options.cacheInMemory(true);
+				options.cacheOnDisk(true);
+				options.displayer(new RoundedBitmapDisplayer(30));
+				options.showImageOnLoading(R.drawable.magic_coupon_bg2);
+				ImageLoader.getInstance().displayImage(imageUrl, image, options.build());
 			} 
 			else {
 				image.setImageResource(R.drawable.magic_coupon_bg2);

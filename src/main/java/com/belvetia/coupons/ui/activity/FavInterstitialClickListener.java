@@ -13,12 +13,12 @@ class FavInterstitialClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (activity.adManager.a()) {
-			activity.adManager.c();
+		if (activity.adManager.isReady()) {
+			activity.adManager.show();
 		}
 		else {
 			Log.i(activity.adType, "AppX Interstitial Ad is not ready");
-			activity.adManager.b();
+			activity.adManager.start();
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belvetia.coupons.R;
-import com.jalvatia.v4.coupon.at;
+import com.jalvatia.v4.coupon.Coupon;
 
 // 收藏按键的处理
 class FavToggleListener implements View.OnClickListener {
@@ -19,12 +19,12 @@ class FavToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		((at) activity.coupons.get(position)).j = 1 - ((at) activity.coupons.get(position)).j;
+		((Coupon) activity.coupons.get(position)).isfavorite = 1 - ((Coupon) activity.coupons.get(position)).isfavorite;
 
 		activity.registerCallbacks();
 
 		ImageView favimg = (ImageView) view.findViewById(R.id.favourite_img);
-		if (((at) activity.coupons.get(position)).j == 1) {
+		if (((Coupon) activity.coupons.get(position)).isfavorite == 1) {
 			favimg.setImageResource(R.drawable.detail_bottom_star_on);
 		} else {
 			favimg.setImageResource(R.drawable.detail_bottom_star_off);

@@ -14,11 +14,11 @@ class InterstitialClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (activity.adManager.a()) {
-			activity.adManager.c();
+		if (activity.adManager.isReady()) {
+			activity.adManager.show();
 		}else {
 			Log.i(activity.adType, "AppX Interstitial Ad is not ready");
-			activity.adManager.b();
+			activity.adManager.start();
 		}
 	}
 }

@@ -17,6 +17,7 @@ import com.jalvatia.v4.coupon.AppUpdate;
 import com.jalvatia.v4.task.BaseRequestTask;
 import com.jalvatia.v4.task.TaskCallback;
 import com.jalvatia.v4.task.VersionTask;
+import com.jalvatia.v4.ui.AdSession;
 
 public class MoreActivity extends BaseActivity implements
 		PullToRefreshBase.OnRefreshListener<ListView>, TaskCallback {
@@ -30,7 +31,7 @@ public class MoreActivity extends BaseActivity implements
 
 	private ImageButton backButton;
 
-	com.jalvatia.v4.ads.AdManager adManager;
+	AdSession adManager;
 	private ImageView adImageView;
 
 	static String adType = "ad";
@@ -38,10 +39,10 @@ public class MoreActivity extends BaseActivity implements
 	private boolean canCheckUpdate = true;
 
 	private void initAds() {
-		adManager = new com.jalvatia.v4.ads.AdManager(this, "YOUR_APP_ID",
+		adManager = new AdSession(this, "YOUR_APP_ID",
 				"YOUR_APP_SECRET");
 		adManager.setListener(new MoreLoadListener(this));
-		adManager.load();
+		adManager.start();
 		adImageView = (ImageView) findViewById(R.id.advertisement);
 		adImageView.setOnClickListener(new MoreAdClickListener(this));
 	}
@@ -116,7 +117,7 @@ public class MoreActivity extends BaseActivity implements
 	@Override
 	public void onTaskStarted(BaseRequestTask task) {
 		if (task instanceof VersionTask) {
-			versionInfo = versionTask.getChannel();
+			versionInfo = versionTask.getVersionInfo();
 			if (versionInfo.hasNewVersion) {
 				latestVersion = versionInfo.downloadUrl;
 				showUpdateDialog();

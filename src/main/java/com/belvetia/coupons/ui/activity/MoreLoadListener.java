@@ -2,8 +2,10 @@ package com.belvetia.coupons.ui.activity;
 
 import android.util.Log;
 
+import com.jalvatia.v4.ui.AdListener;
+
 class MoreLoadListener
-  implements com.jalvatia.v4.k.b
+  implements AdListener
 {
   final MoreActivity activity;
 
@@ -12,27 +14,27 @@ class MoreLoadListener
     this.activity = moreActivity;
   }
 
-  public void a() {
+  public void onAdReady() {
     Log.e(MoreActivity.adType, "load success");
   }
 
-  public void b() {
+  public void onAdFailed() {
     Log.e(MoreActivity.adType, "load failure");
   }
 
-  public void c() {
+  public void onAdShown() {
     Log.e(MoreActivity.adType, "on show");
   }
 
-  public void d() {
+  public void onAdDismissed() {
     Log.e(MoreActivity.adType, "on hide");
   }
 
-  public void e() {
+  public void onAdClicked() {
     Log.e(MoreActivity.adType, "on click");
   }
 
-  public void f() {
+  public void onAdLeaveApplication() {
     Log.e(MoreActivity.adType, "leave");
   }
 }

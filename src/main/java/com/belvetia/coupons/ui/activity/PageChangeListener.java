@@ -1,8 +1,8 @@
 package com.belvetia.coupons.ui.activity;
 
-import android.support.v4.view.bn;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements bn {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 	
 	final CouponsDetailActivity activity;
 	
@@ -11,15 +11,15 @@ class PageChangeListener implements bn {
 	}
 	
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 	
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 	
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		activity.pageIndicator.setText((position + 1) + "/"
 				+ activity.coupons.size());
 

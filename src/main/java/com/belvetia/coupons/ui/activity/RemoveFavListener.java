@@ -2,14 +2,14 @@ package com.belvetia.coupons.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.jalvatia.v4.coupon.at;
+import com.jalvatia.v4.coupon.Coupon;
 
 class RemoveFavListener implements DialogInterface.OnClickListener {
-	private final at coupon;
+	private final Coupon coupon;
 	
 	final FavActivity activity; // removeFavListener所关联的activity
 
-	RemoveFavListener(FavActivity activity, at coupon) {
+	RemoveFavListener(FavActivity activity, Coupon coupon) {
 		this.activity = activity;
 		this.coupon = coupon;
 	}

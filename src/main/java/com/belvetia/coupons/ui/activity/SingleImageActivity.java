@@ -13,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 public class SingleImageActivity extends Activity
 {
   String imageUrl;
@@ -21,7 +23,7 @@ public class SingleImageActivity extends Activity
   Runnable loader = new SingleImageLoader(this);
   Handler handler = new SingleImageHandler(this);
   private Thread loaderThread;
-  com.jalvatia.v4.w.c photoAttacher;
+  PhotoViewAttacher photoAttacher;
 
   public Bitmap downloadBitmap(String urlString)
   {
@@ -67,7 +69,7 @@ public class SingleImageActivity extends Activity
 
     // the attacher only exists once the image has been shown
     if (this.photoAttacher != null) {
-      this.photoAttacher.a();
+      this.photoAttacher.cleanup();
     }
   }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 class SingleImageHandler extends Handler
 {
   final SingleImageActivity activity;
@@ -27,8 +29,8 @@ class SingleImageHandler extends Handler
         this.activity.finish();
       }
       this.activity.imageView.setImageBitmap(this.activity.bitmap);
-      this.activity.photoAttacher = new com.jalvatia.v4.w.c(this.activity.imageView);
-      this.activity.photoAttacher.a(new SingleImageTapListener(this.activity));
+      this.activity.photoAttacher = new PhotoViewAttacher(this.activity.imageView);
+      this.activity.photoAttacher.setOnViewTapListener(new SingleImageTapListener(this.activity));
     }
   }
 }

@@ -1,9 +1,10 @@
 package com.belvetia.coupons.ui.activity;
 
 import android.view.View;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 class SingleImageTapListener
-  implements com.jalvatia.v4.w.h
+  implements PhotoViewAttacher.OnViewTapListener
 {
   final SingleImageActivity activity;
 
@@ -12,7 +13,7 @@ class SingleImageTapListener
     this.activity = singleImageActivity;
   }
 
-  public void a(View view, float f, float g) {
+  public void onViewTap(View view, float f, float g) {
     this.activity.finish();
   }
 }

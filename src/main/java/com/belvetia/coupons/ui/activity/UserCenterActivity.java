@@ -14,8 +14,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.jalvatia.v4.coupon.dv;
-import com.jalvatia.v4.coupon.ec;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener;
+import com.jalvatia.v4.coupon.CouponUser;
+import com.jalvatia.v4.coupon.EntryInfo;
+import com.jalvatia.v4.task.BaseRequestTask;
+import com.jalvatia.v4.task.EntriesTask;
+import com.jalvatia.v4.task.ObjectSetTask;
+import com.jalvatia.v4.task.ObjectTask;
+import com.jalvatia.v4.task.TaskCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class UserCenterActivity extends BaseActivity
-  implements com.handmark.pulltorefresh.library.h<ListView>, com.jalvatia.v4.v.j
+  implements OnRefreshListener<ListView>, TaskCallback
 {
   private TextView tabAccountView;
   private TextView tabRecordView;
@@ -34,36 +41,36 @@ public class UserCenterActivity extends BaseActivity
   private LinearLayout recordLayout;
   private ImageButton backButton;
   private Button submitButton;
-  private com.jalvatia.v4.v.k submitTask;
+  private ObjectSetTask submitTask;
   private String selectedTab = "account";
   private String memberType = "";
 
-  private dv userInfo;
+  private CouponUser userInfo;
   private EditText nameInput;
   private EditText cardInput;
   private EditText phoneInput;
   private EditText remarkInput;
   private PullToRefreshListView listView;
   private com.belvetia.coupons.ui.activity.UserCenterAdapter adapter;
-  private List<ec> items;
-  private com.jalvatia.v4.v.d recordsTask;
-  private com.jalvatia.v4.v.c userInfoTask;
+  private List<EntryInfo> items;
+  private EntriesTask recordsTask;
+  private ObjectTask userInfoTask;
 
   private void loadRecords()
   {
     if ((this.recordsTask == null) || (this.recordsTask.getStatus() != AsyncTask.Status.RUNNING)) {
-      this.recordsTask = new com.jalvatia.v4.v.d(this);
-      this.recordsTask.a(this);
-      this.recordsTask.a(true);
+      this.recordsTask = new EntriesTask(this);
+      this.recordsTask.setListener(this);
+      this.recordsTask.setShowProgress(true);
       this.recordsTask.execute(new Void[0]);
     }
   }
 
   private void loadUserInfo() {
     if ((this.userInfoTask == null) || (this.userInfoTask.getStatus() != AsyncTask.Status.RUNNING)) {
-      this.userInfoTask = new com.jalvatia.v4.v.c(this);
-      this.userInfoTask.a(this);
-      this.userInfoTask.a(true);
+      this.userInfoTask = new ObjectTask(this);
+      this.userInfoTask.setListener(this);
+      this.userInfoTask.setShowProgress(true);
       this.userInfoTask.execute(new Void[0]);
     }
   }
@@ -80,7 +87,7 @@ public class UserCenterActivity extends BaseActivity
 
   private boolean validateForm() {
     boolean result = false;
-    this.userInfo = new dv();
+    this.userInfo = new CouponUser();
     if ("".equals(this.nameInput.getText().toString().trim()))
       Toast.makeText(this, getString(2131165239), 0).show();
     else if ("".equals(this.cardInput.getText().toString().trim()))
@@ -91,10 +98,10 @@ public class UserCenterActivity extends BaseActivity
     else if (!this.phoneInput.getText().toString().trim().matches("^((13[0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$"))
       Toast.makeText(this, getString(2131165242), 0).show();
     else {
-      this.userInfo.a(this.nameInput.getText().toString().trim());
-      this.userInfo.b(this.phoneInput.getText().toString().trim());
-      this.userInfo.d(this.cardInput.getText().toString().trim());
-      this.userInfo.c(this.remarkInput.getText().toString().trim());
+      this.userInfo.setName(this.nameInput.getText().toString().trim());
+      this.userInfo.setPhone(this.phoneInput.getText().toString().trim());
+      this.userInfo.setAccount(this.cardInput.getText().toString().trim());
+      this.userInfo.setQq(this.remarkInput.getText().toString().trim());
       result = true;
     }
     return result;
@@ -104,58 +111,58 @@ public class UserCenterActivity extends BaseActivity
     return 2130903052;
   }
 
-  public void a(com.handmark.pulltorefresh.library.c<ListView> refreshView)
+  public void onRefresh(PullToRefreshBase<ListView> refreshView)
   {
     if ((this.recordsTask == null) || (this.recordsTask.getStatus() != AsyncTask.Status.RUNNING)) {
-      this.recordsTask = new com.jalvatia.v4.v.d(this);
-      this.recordsTask.a(this);
-      this.recordsTask.a(true);
+      this.recordsTask = new EntriesTask(this);
+      this.recordsTask.setListener(this);
+      this.recordsTask.setShowProgress(true);
       this.recordsTask.execute(new Void[0]);
     }
   }
 
-  public void showUserInfo(dv userInfo) {
+  public void showUserInfo(CouponUser userInfo) {
     if (this.nameInput != null) {
-      this.nameInput.setText(userInfo.a());
-      this.cardInput.setText(userInfo.g());
-      this.phoneInput.setText(userInfo.c());
-      this.remarkInput.setText(userInfo.e());
+      this.nameInput.setText(userInfo.getName());
+      this.cardInput.setText(userInfo.getAccount());
+      this.phoneInput.setText(userInfo.getPhone());
+      this.remarkInput.setText(userInfo.getQq());
     }
   }
 
-  public void a(com.jalvatia.v4.v.h task)
+  public void onTaskStarted(BaseRequestTask task)
   {
-    if ((task instanceof com.jalvatia.v4.v.d)) {
-      List<ec> list = this.recordsTask.a();
-      Iterator<ec> iterator = list.iterator();
+    if ((task instanceof EntriesTask)) {
+      List<EntryInfo> list = this.recordsTask.getEntries();
+      Iterator<EntryInfo> iterator = list.iterator();
       while (iterator.hasNext()) {
-        ec item = iterator.next();
+        EntryInfo item = iterator.next();
         this.items.add(item);
       }
-      this.listView.k();
+      this.listView.onRefreshComplete();
 
       this.adapter.notifyDataSetChanged();
       SimpleDateFormat df = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss" , Locale.getDefault());
 
       String label = df.format(new Date());
       this.listView.setLastUpdatedLabel("上次更新：" + label);
-      this.listView.k();
+      this.listView.onRefreshComplete();
     }
-    else if ((task instanceof com.jalvatia.v4.v.k)) {
+    else if ((task instanceof ObjectSetTask)) {
       Toast.makeText(this, getString(2131165223), 0).show();
-    } else if ((task instanceof com.jalvatia.v4.v.c)) {
-      this.userInfo = this.userInfoTask.a();
+    } else if ((task instanceof ObjectTask)) {
+      this.userInfo = this.userInfoTask.getObjectInfo();
       showUserInfo(this.userInfo);
     }
   }
 
-  public void a(com.jalvatia.v4.v.h task, Exception ex)
+  public void onTaskFailed(BaseRequestTask task, Exception ex)
   {
-    if ((task instanceof com.jalvatia.v4.v.d)) {
+    if ((task instanceof EntriesTask)) {
       Toast.makeText(this, getString(2131165222), 0).show();
-      this.listView.k();
+      this.listView.onRefreshComplete();
     }
-    else if ((task instanceof com.jalvatia.v4.v.k)) {
+    else if ((task instanceof ObjectSetTask)) {
       Toast.makeText(this, getString(2131165222), 0).show();
     }
   }
@@ -196,7 +203,7 @@ public class UserCenterActivity extends BaseActivity
     }
 
     if (this.items == null) {
-      this.items = new ArrayList<ec>();
+      this.items = new ArrayList<EntryInfo>();
     }
 
     this.adapter = new com.belvetia.coupons.ui.activity.UserCenterAdapter(this, this, this.items);
@@ -229,10 +236,10 @@ public class UserCenterActivity extends BaseActivity
         return;
       }
       if ((this.submitTask == null) || (this.submitTask.getStatus() != AsyncTask.Status.RUNNING)) {
-        this.submitTask = new com.jalvatia.v4.v.k(this);
-        this.submitTask.a(this);
-        this.submitTask.a(this.userInfo);
-        this.submitTask.a(true);
+        this.submitTask = new ObjectSetTask(this);
+        this.submitTask.setListener(this);
+        this.submitTask.setTarget(this.userInfo);
+        this.submitTask.setShowProgress(true);
         this.submitTask.execute(new Void[0]);
       }
     }
@@ -256,8 +263,8 @@ public class UserCenterActivity extends BaseActivity
     super.onResume();
 
     if (this.items.isEmpty()) {
-      this.listView.l();
-      a(this.listView);
+      this.listView.setRefreshing();
+      onRefresh(this.listView);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.jalvatia.v4.coupon.ec;
+import com.jalvatia.v4.coupon.EntryInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,7 +16,7 @@ import java.util.List;
 class UserCenterAdapter extends BaseAdapter
 {
   private Context context;
-  private List<ec> items;
+  private List<EntryInfo> items;
 
   public UserCenterAdapter(UserCenterActivity userCenterActivity, Context context, List items)
   {
@@ -41,23 +41,23 @@ class UserCenterAdapter extends BaseAdapter
   {
     View item = LayoutInflater.from(this.context).inflate(2130903061, null);
 
-    ec info = this.items.get(position);
+    EntryInfo info = this.items.get(position);
 
     TextView titleView = (TextView)item.findViewById(2131034228);
-    titleView.setText(info.b());
+    titleView.setText(info.getTitle());
 
     TextView subtitleView = (TextView)item.findViewById(2131034229);
 
-    String subtitle = "订单号:" + info.e + "  兑换时间:" + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(info.d_2 * 1000L));
+    String subtitle = "订单号:" + info.orderNo + "  兑换时间:" + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(info.time * 1000L));
 
     subtitleView.setText(subtitle);
 
     TextView statusView = (TextView)item.findViewById(2131034230);
     String status = "";
-    if (info.c == 2) {
+    if (info.status == 2) {
       status = "已发放";
     }
-    if (info.c == 1) {
+    if (info.status == 1) {
       status = "未发放";
     }
     status = "发放状态:" + status;
