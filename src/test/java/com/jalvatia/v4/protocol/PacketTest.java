@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.belvetia.coupons.AppTestRunner;
 import com.jalvatia.adserver.AdServer;
 import com.jalvatia.v4.j.HashUtil;
@@ -16,11 +14,9 @@ import java.util.Arrays;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** The ad packet rules: the response checks and payload types, and the request header. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class PacketTest {
     private static final byte[] OK = "{\"ResultCode\":\"0\",\"Result\":\"ok\",\"k\":\"v\"}".getBytes(StandardCharsets.UTF_8);
 

@@ -3,11 +3,9 @@ package com.jalvatia.v4.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.belvetia.coupons.AppTestRunner;
 
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class) // MainApplication joins the build later
 public class FileStorageTest {
 
     @Test

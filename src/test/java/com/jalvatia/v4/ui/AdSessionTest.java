@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import com.belvetia.coupons.AppTestRunner;
@@ -23,13 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** An interstitial loads and shows as the screens use it, against the ad server stand-in on the manifest's port. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class) // MainApplication joins the build later
 public class AdSessionTest {
     private static final String DATA = "{'resourceVersion': '4', 'ads': {'interstitial': {'admt': 1, 'adi': 'coupon-week',"
             + " 'adt': 'Coupons of the week', 'adcurl': 'http://127.0.0.1:18081/week', 'adct': 1, 'attr': 1}}}";
