@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import com.belvetia.coupons.AppTestRunner;
@@ -29,11 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** The tasks' round trips as the screens run them, against the coupon server stand-in on the manifest's port. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class) // MainApplication joins the build later
 public class CouponTasksTest {
     private CouponServer server;
     private Activity activity;

@@ -1,0 +1,81 @@
+package com.belvetia.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.belvetia.coupons.ui.activity.CouponsActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalvatia.couponserver.CouponServer;
+import com.jalvatia.v4.coupon.Coupon;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app starts: the launcher under the manifest's Application hands over to the coupon list, filled from the server. */
+@RunWith(AppTestRunner.class)
+public class LaunchTest {
+    private static final String COUPON = "{'validate_time': 4102444800, 'type': 't', 'price': 'p',"
+            + " 'small_image': 'http://127.0.0.1:18080/img/8x8/c.png', ";
+    private static final String DATA = "{'coupons': {"
+            + "'M': [" + COUPON + "'cid': 1, 'name': 'all day', 'begin_time': '00:00', 'end_time': '24:00'},"
+            + COUPON + "'cid': 2, 'name': 'overnight', 'begin_time': '22:00', 'end_time': '06:00'}],"
+            + "'K': [" + COUPON + "'cid': 3, 'name': 'K only', 'begin_time': '00:00', 'end_time': '24:00'}]}}";
+
+    private final TimeZone zone = TimeZone.getDefault();
+    private CouponServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // the time windows are read on the local clock: make it local noon
+        int sinceMidnight = (int) (System.currentTimeMillis() % 86400000L);
+        TimeZone.setDefault(new SimpleTimeZone(43200000 - sinceMidnight, "noon"));
+        server = new CouponServer(18080, DATA);
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void splashHandsOverToTheCouponListShowingTheServersMCouponsByTimeWindow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the splash's fade and pause
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CouponsActivity.class.getName(), next.getComponent().getClassName());
+        CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class, next).setup().get();
+        ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.coupon_list_view)).getRefreshableView();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 250 && rows.size() < 4; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows.clear();
+            for (int row = list.getHeaderViewsCount(); row < list.getCount() - list.getFooterViewsCount(); row++) {
+                rows.add(((Coupon) list.getItemAtPosition(row)).getName());
+            }
+        }
+        assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows);
+    }
+}
