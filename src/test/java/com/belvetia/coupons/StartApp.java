@@ -60,6 +60,7 @@ public class StartApp {
             if (System.getProperty("open") != null) {
                 screen = follow(new Intent().setClassName(app, getClass().getPackage().getName() + ".ui.activity." + System.getProperty("open")));
             }
+            Dialog dialog = null;
             for (String id : System.getProperty("click", "").split(",")) {
                 if (!id.isEmpty()) {
                     View view = screen.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
@@ -70,8 +71,8 @@ public class StartApp {
                     settle();
                     Intent next = shadowOf(app).getNextStartedActivity();
                     screen = next != null ? follow(next) : shot(screen);
-                    Dialog dialog = ShadowDialog.getLatestDialog();
-                    if (dialog != null && dialog.isShowing()) {
+                    if (ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()) {
+                        dialog = ShadowDialog.getLatestDialog();
                         shot(dialog.getWindow().getDecorView(), screen.getClass().getSimpleName() + "-dialog");
                     }
                 }
