@@ -1,0 +1,184 @@
+package com.belvetia.coupons.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belvetia.coupons.AppTestRunner;
+import com.belvetia.coupons.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalvatia.couponserver.CouponServer;
+import com.jalvatia.v4.coupon.Coupon;
+import com.jalvatia.v4.store.FileStorage;
+import com.jalvatia.v4.store.ListCache;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The coupon detail, its single image and the favourites, as a person uses them, with the coupon server on loopback. */
+@RunWith(AppTestRunner.class)
+public class CouponScreensTest {
+    private static final String IMG = "http://127.0.0.1:18080/img/";
+    private static final String COUPON = "{'validate_time': 4102444800, 'price': 'p', 'cate': 0, ";
+    private static final String DATA = "{'coupons': {'M': ["
+            + COUPON + "'cid': 1, 'name': 'all day', 'begin_time': '00:00', 'end_time': '24:00', 'isfavorite': 1,"
+            + " 'big_image': '" + IMG + "30x40/c1.png', 'small_image': '" + IMG + "8x8/c1.png'},"
+            + COUPON + "'cid': 2, 'name': 'overnight', 'begin_time': '22:00', 'end_time': '06:00', 'isfavorite': 1,"
+            + " 'big_image': '" + IMG + "30x40/c2.png', 'small_image': '" + IMG + "6x9/c2.png'},"
+            + COUPON + "'cid': 3, 'name': 'not starred', 'begin_time': '00:00', 'end_time': '24:00', 'isfavorite': 0,"
+            + " 'big_image': '" + IMG + "30x40/c3.png', 'small_image': '" + IMG + "4x5/c3.png'},"
+            + "{'validate_time': 1420070400, 'cid': 4, 'name': 'expired', 'begin_time': '00:00', 'end_time': '24:00',"
+            + " 'isfavorite': 1, 'big_image': '" + IMG + "30x40/c4.png', 'small_image': '" + IMG + "8x8/c4.png'}]}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final TimeZone zone = TimeZone.getDefault();
+    private CouponServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // the time windows are read on the local clock: make it local noon (as LaunchTest does)
+        int sinceMidnight = (int) (System.currentTimeMillis() % 86400000L);
+        TimeZone.setDefault(new SimpleTimeZone(43200000 - sinceMidnight, "noon"));
+        server = new CouponServer(18080, DATA);
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    private static Coupon coupon(int cid, String name, byte cate, int isfavorite, String small) {
+        Coupon coupon = new Coupon();
+        coupon.cid = cid;
+        coupon.name = name;
+        coupon.price = "p";
+        coupon.cate = cate;
+        coupon.isfavorite = isfavorite;
+        coupon.validateTime = 4102444800L;
+        coupon.beginTime = "00:00";
+        coupon.endTime = "24:00";
+        coupon.bigImage = IMG + "30x40/c" + cid + ".png";
+        coupon.smallImage = IMG + small + "/c" + cid + ".png";
+        return coupon;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int row = list.getHeaderViewsCount(); row < list.getCount() - list.getFooterViewsCount(); row++) {
+            rows.add(((Coupon) list.getItemAtPosition(row)).getName());
+        }
+        return rows;
+    }
+
+    @Test
+    public void detailStartsAtTheChosenCouponOnItsBlurredImageSavesItsStarAndOpensItsImage() throws Exception {
+        Coupon chosen = coupon(2, "b", (byte) 0, 0, "6x9");
+        ListCache.getInstance(app).setMList(new ArrayList<>(Arrays.asList(coupon(9, "ad", (byte) 2, 0, "8x8"),
+                coupon(1, "a", (byte) 0, 0, "8x8"), chosen, coupon(3, "c", (byte) 0, 0, "4x5"))));
+        Intent intent = new Intent(app, CouponsDetailActivity.class).putExtra("bigImageAddr", chosen.bigImage).putExtra("category", "M");
+        CouponsDetailActivity detail = Robolectric.buildActivity(CouponsDetailActivity.class, intent).setup().get();
+        ViewPager pager = (ViewPager) detail.findViewById(R.id.coupon_detail_view_pager);
+        TextView indicator = (TextView) detail.findViewById(R.id.page_indicator);
+        View background = detail.findViewById(R.id.coupon_details_page_indicator);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", indicator.getText().toString());
+        await(() -> background.getBackground() instanceof BitmapDrawable);
+        assertEquals(9, ((BitmapDrawable) background.getBackground()).getBitmap().getHeight()); // the chosen one's 6x9 image
+
+        View image = pager.findViewWithTag(chosen.bigImage);
+        ((View) image.getParent()).findViewById(R.id.favourite_icon).performClick();
+        assertEquals(1, ((List<Coupon>) FileStorage.getInstance(app).getObject("key_MList")).get(2).isfavorite);
+        assertEquals(R.drawable.fav_flag, shadowOf(((ImageView) ((View) image.getParent()).findViewById(R.id.favourite_icon)).getDrawable()).getCreatedFromResId());
+
+        image.performClick();
+        Intent single = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SingleImageActivity.class.getName(), single.getComponent().getClassName());
+        assertEquals(chosen.bigImage, single.getStringExtra("url"));
+
+        pager.setCurrentItem(2);
+        assertEquals("3/3", indicator.getText().toString());
+        await(() -> ((BitmapDrawable) background.getBackground()).getBitmap().getHeight() == 5);
+        assertEquals(4, ((BitmapDrawable) background.getBackground()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void blurSpreadsAnEdgeOverTwoBoxPassesEachWay() {
+        Bitmap edge = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                edge.setPixel(x, y, x < 4 ? Color.BLACK : Color.WHITE);
+            }
+        }
+        Bitmap blurred = ((BitmapDrawable) CouponsDetailActivity.blurBitmap(edge)).getBitmap();
+        int[] expected = {10, 30, 61, 102, 153, 193, 224, 244};
+        for (int y = 0; y < 8; y++) {
+            for (int x = 0; x < 8; x++) {
+                assertEquals(Color.rgb(expected[x], expected[x], expected[x]), blurred.getPixel(x, y));
+            }
+        }
+    }
+
+    @Test
+    public void singleImageShowsTheDownloadedImageAndATapClosesIt() throws Exception {
+        Intent intent = new Intent(app, SingleImageActivity.class).putExtra("url", IMG + "30x40/c1.png");
+        SingleImageActivity single = Robolectric.buildActivity(SingleImageActivity.class, intent).setup().get();
+        ImageView image = (ImageView) single.findViewById(R.id.iv_photo);
+        await(() -> image.getDrawable() != null);
+        assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
+
+        long now = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(single.isFinishing());
+    }
+
+    @Test
+    public void singleImageThatFailsToDownloadToastsAndCloses() throws Exception {
+        Intent intent = new Intent(app, SingleImageActivity.class).putExtra("url", IMG + "30x40/not-served.png");
+        SingleImageActivity single = Robolectric.buildActivity(SingleImageActivity.class, intent).setup().get();
+        await(single::isFinishing);
+        assertTrue(single.isFinishing());
+        assertEquals(app.getString(R.string.linkinternetfail), ShadowToast.getTextOfLatestToast());
+    }
+}
