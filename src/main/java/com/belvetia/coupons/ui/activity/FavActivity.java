@@ -318,7 +318,7 @@ public class FavActivity extends BaseActivity implements
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 	@Override
@@ -349,11 +349,14 @@ public class FavActivity extends BaseActivity implements
 			/*
 			 * favourite coupons should be filtered from valid coupons
 			 */
+			favorites.clear();
 			for (Coupon item : coupons) {
 				if (item.isfavorite == 1) {
 					favorites.add(item);
 				}
 			}
+			favorites = groupByTimeSlot(favorites);
+			adapter.coupons = favorites;
 			listView.onRefreshComplete();
 			adapter.notifyDataSetChanged();
 

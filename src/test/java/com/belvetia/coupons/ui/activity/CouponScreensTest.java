@@ -181,4 +181,39 @@ public class CouponScreensTest {
         assertTrue(single.isFinishing());
         assertEquals(app.getString(R.string.linkinternetfail), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void favouritesByTimeWindowComeFromTheServerSwitchTabsOpenDetailAndLongPressRemoves() throws Exception {
+        ListCache.getInstance(app).setMList(new ArrayList<>(Arrays.asList(coupon(1, "all day", (byte) 0, 1, "8x8"))));
+        ListCache.getInstance(app).setKList(new ArrayList<>(Arrays.asList(coupon(5, "k", (byte) 0, 1, "8x8"),
+                coupon(6, "k not starred", (byte) 0, 0, "8x8"))));
+        FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
+        ListView list = ((PullToRefreshListView) fav.findViewById(R.id.p_lv_fav)).getRefreshableView();
+        await(() -> rows(list).contains("overnight"));
+        assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows(list));
+
+        fav.findViewById(R.id.second_tab_text).performClick();
+        assertEquals(Arrays.asList("当前时段可用", "k", "当前时段不可用"), rows(list));
+        int k = list.getHeaderViewsCount() + 1;
+        list.performItemClick(null, k, 0);
+        Intent detail = shadowOf(fav).getNextStartedActivity();
+        assertEquals(CouponsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(IMG + "30x40/c5.png", detail.getStringExtra("bigImageAddr"));
+        assertEquals("K", detail.getStringExtra("category"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lays the K rows out
+        float y = list.getChildAt(k - list.getFirstVisiblePosition()).getTop() + 10;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a long press
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(fav).getNextStartedActivity()); // releasing the long press opens nothing
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否取消此项收藏", shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("当前时段可用", "当前时段不可用"), rows(list));
+        assertEquals("真舍得取消收藏？", ShadowToast.getTextOfLatestToast());
+    }
 }
