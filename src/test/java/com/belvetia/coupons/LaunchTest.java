@@ -13,6 +13,10 @@ import com.belvetia.coupons.ui.activity.CouponsActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalvatia.couponserver.CouponServer;
 import com.jalvatia.v4.coupon.Coupon;
+import com.jalvatia.v4.coupon.CouponUser;
+import com.jalvatia.v4.store.FileStorage;
+import com.jalvatia.v4.store.SessionStore;
+import com.jalvatia.v4.task.ObjectSetTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,8 +61,15 @@ public class LaunchTest {
     }
 
     @Test
-    public void splashHandsOverToTheCouponListShowingTheServersMCouponsByTimeWindow() throws Exception {
+    public void splashSavesTheServersUserAndHandsOverToTheCouponListShowingTheServersMCouponsByTimeWindow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the user saved their details in the user centre before (static stores outlive a test: start afresh)
+        SessionStore.getInstance().saveSessionId(app, "");
+        FileStorage.getInstance(app).putObject("COUPON_USER", new CouponUser().setName("stale"));
+        ObjectSetTask saved = new ObjectSetTask(app);
+        saved.setTarget(new CouponUser().setName("张三").setPhone("13800138000"));
+        saved.setShowProgress(false);
+        saved.execute().get();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the splash's fade and pause
@@ -77,5 +88,8 @@ public class LaunchTest {
             }
         }
         assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows);
+        CouponUser user = (CouponUser) FileStorage.getInstance(app).getObject("COUPON_USER");
+        assertEquals("张三", user.getName());
+        assertEquals("13800138000", user.getPhone());
     }
 }
