@@ -333,7 +333,7 @@ public class CouponsActivity extends BaseActivity implements
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			if ((today.getTime() > cBegin.getTime())
+			if ((today.getTime() >= cBegin.getTime())
 					&& (today.getTime() < cEnd.getTime())) {
 				byWindow.add(c);
 			}
@@ -354,7 +354,7 @@ public class CouponsActivity extends BaseActivity implements
 				e.printStackTrace();
 			}
 			if ((today.getTime() < cBegin.getTime())
-					|| (today.getTime() > cEnd.getTime())) {
+					|| (today.getTime() >= cEnd.getTime())) {
 				byWindow.add(c);
 			}
 		}
