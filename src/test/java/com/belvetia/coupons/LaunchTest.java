@@ -15,6 +15,7 @@ import com.jalvatia.couponserver.CouponServer;
 import com.jalvatia.v4.coupon.Coupon;
 import com.jalvatia.v4.coupon.CouponUser;
 import com.jalvatia.v4.store.FileStorage;
+import com.jalvatia.v4.store.ListCache;
 import com.jalvatia.v4.store.SessionStore;
 import com.jalvatia.v4.task.ObjectSetTask;
 
@@ -63,8 +64,10 @@ public class LaunchTest {
     @Test
     public void splashSavesTheServersUserAndHandsOverToTheCouponListShowingTheServersMCouponsByTimeWindow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the user saved their details in the user centre before (static stores outlive a test: start afresh)
+        // static stores outlive a test: start afresh; the user saved their details in the user centre before
         SessionStore.getInstance().saveSessionId(app, "");
+        ListCache.getInstance(app).setMList(new ArrayList<Coupon>());
+        ListCache.getInstance(app).setKList(new ArrayList<Coupon>());
         FileStorage.getInstance(app).putObject("COUPON_USER", new CouponUser().setName("stale"));
         ObjectSetTask saved = new ObjectSetTask(app);
         saved.setTarget(new CouponUser().setName("张三").setPhone("13800138000"));

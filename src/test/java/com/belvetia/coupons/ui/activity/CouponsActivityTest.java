@@ -113,7 +113,8 @@ public class CouponsActivityTest {
         return rows;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** runs the main looper until done, at most ten seconds or so (also for InterstitialAdTest) */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);

@@ -4,17 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.belvetia.coupons.AppTestRunner;
 import com.belvetia.coupons.R;
 import com.jalvatia.adserver.AdServer;
 import com.jalvatia.v4.protocol.ProtocolParams;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,26 +45,19 @@ public class InterstitialAdTest {
         server.start();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void onTheCouponListATapStartsLoadingTheAdThatFailedAndOnceReadyShowsIt() throws Exception {
         CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get(); // the ad server is down
-        waitFor(() -> ShadowLog.getLogsForTag(CouponsActivity.adCategory).stream().anyMatch(log -> log.msg.equals("load failure")));
+        CouponsActivityTest.waitFor(() -> ShadowLog.getLogsForTag(CouponsActivity.adCategory).stream().anyMatch(log -> log.msg.equals("load failure")));
         assertFalse(coupons.adManager.isReady());
 
         startServer();
         coupons.findViewById(R.id.about_us_ad_image).performClick();
         assertNull(ShadowDialog.getLatestDialog());
-        waitFor(coupons.adManager::isReady);
+        CouponsActivityTest.waitFor(coupons.adManager::isReady);
         coupons.findViewById(R.id.about_us_ad_image).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        waitFor(() -> !server.reports().isEmpty());
+        CouponsActivityTest.waitFor(() -> !server.reports().isEmpty());
         assertEquals("2", server.reports().get(0).getString("st")); // AdShowSuccessful
     }
 
@@ -78,7 +65,7 @@ public class InterstitialAdTest {
     public void onTheMoreScreenATapShowsItsReadyAd() throws Exception {
         startServer();
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        waitFor(more.adManager::isReady);
+        CouponsActivityTest.waitFor(more.adManager::isReady);
         more.findViewById(R.id.advertisement).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
