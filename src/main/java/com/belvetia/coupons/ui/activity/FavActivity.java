@@ -106,7 +106,7 @@ public class FavActivity extends BaseActivity implements
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			if (rawNowTime.getTime() > rawStartTime.getTime()
+			if (rawNowTime.getTime() >= rawStartTime.getTime()
 					&& rawNowTime.getTime() < rawEndTime.getTime()) {
 				groupedCoupons.add(coupon);
 			}
@@ -129,7 +129,7 @@ public class FavActivity extends BaseActivity implements
 				e.printStackTrace();
 			}
 			if (rawNowTime.getTime() < rawStartTime.getTime()
-					|| rawNowTime.getTime() > rawEndTime.getTime()) {
+					|| rawNowTime.getTime() >= rawEndTime.getTime()) {
 				groupedCoupons.add(coupon);
 			}
 		}

@@ -185,15 +185,21 @@ public class CouponScreensTest {
     @Test
     public void favouritesByTimeWindowComeFromTheServerSwitchTabsOpenDetailAndLongPressRemoves() throws Exception {
         ListCache.getInstance(app).setMList(new ArrayList<>(Arrays.asList(coupon(1, "all day", (byte) 0, 1, "8x8"))));
+        Coupon startsNow = coupon(7, "starts now", (byte) 0, 1, "8x8");
+        startsNow.beginTime = "12:00";
+        startsNow.endTime = "13:00";
+        Coupon endedNow = coupon(8, "ended now", (byte) 0, 1, "8x8");
+        endedNow.beginTime = "11:00";
+        endedNow.endTime = "12:00";
         ListCache.getInstance(app).setKList(new ArrayList<>(Arrays.asList(coupon(5, "k", (byte) 0, 1, "8x8"),
-                coupon(6, "k not starred", (byte) 0, 0, "8x8"))));
+                coupon(6, "k not starred", (byte) 0, 0, "8x8"), startsNow, endedNow)));
         FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) fav.findViewById(R.id.p_lv_fav)).getRefreshableView();
         await(() -> rows(list).contains("overnight"));
         assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows(list));
 
         fav.findViewById(R.id.second_tab_text).performClick();
-        assertEquals(Arrays.asList("当前时段可用", "k", "当前时段不可用"), rows(list));
+        assertEquals(Arrays.asList("当前时段可用", "k", "starts now", "当前时段不可用", "ended now"), rows(list));
         int k = list.getHeaderViewsCount() + 1;
         list.performItemClick(null, k, 0);
         Intent detail = shadowOf(fav).getNextStartedActivity();
@@ -213,7 +219,7 @@ public class CouponScreensTest {
         assertEquals("是否取消此项收藏", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("当前时段可用", "当前时段不可用"), rows(list));
+        assertEquals(Arrays.asList("当前时段可用", "starts now", "当前时段不可用", "ended now"), rows(list));
         assertEquals("真舍得取消收藏？", ShadowToast.getTextOfLatestToast());
     }
 }
