@@ -1,5 +1,7 @@
 package com.belvetia.coupons;
 
+import static com.belvetia.coupons.TestSupport.rows;
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +24,12 @@ import com.jalvatia.v4.task.ObjectSetTask;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,14 +44,12 @@ public class LaunchTest {
             + COUPON + "'cid': 2, 'name': 'overnight', 'begin_time': '22:00', 'end_time': '06:00'}],"
             + "'K': [" + COUPON + "'cid': 3, 'name': 'K only', 'begin_time': '00:00', 'end_time': '24:00'}]}}";
 
-    private final TimeZone zone = TimeZone.getDefault();
+    @Rule
+    public final TestRule noon = TestSupport.localNoon();
     private CouponServer server;
 
     @Before
     public void setUp() throws Exception {
-        // the time windows are read on the local clock: make it local noon
-        int sinceMidnight = (int) (System.currentTimeMillis() % 86400000L);
-        TimeZone.setDefault(new SimpleTimeZone(43200000 - sinceMidnight, "noon"));
         server = new CouponServer(18080, DATA);
         server.start();
     }
@@ -58,7 +57,6 @@ public class LaunchTest {
     @After
     public void tearDown() {
         server.stop();
-        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -81,16 +79,8 @@ public class LaunchTest {
         assertEquals(CouponsActivity.class.getName(), next.getComponent().getClassName());
         CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class, next).setup().get();
         ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.coupon_list_view)).getRefreshableView();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 250 && rows.size() < 4; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            rows.clear();
-            for (int row = list.getHeaderViewsCount(); row < list.getCount() - list.getFooterViewsCount(); row++) {
-                rows.add(((Coupon) list.getItemAtPosition(row)).getName());
-            }
-        }
-        assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows);
+        waitFor(() -> rows(list).size() >= 4);
+        assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows(list));
         CouponUser user = (CouponUser) FileStorage.getInstance(app).getObject("COUPON_USER");
         assertEquals("张三", user.getName());
         assertEquals("13800138000", user.getPhone());

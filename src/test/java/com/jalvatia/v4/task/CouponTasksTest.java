@@ -1,15 +1,14 @@
 package com.jalvatia.v4.task;
 
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.belvetia.coupons.AppTestRunner;
 import com.jalvatia.couponserver.CouponServer;
@@ -63,10 +62,7 @@ public class CouponTasksTest {
         task.setListener(listener);
         task.setShowProgress(false);
         task.execute();
-        for (int i = 0; i < 500 && outcome.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> !outcome.isEmpty());
     }
 
     private List<Coupon> coupons(String name) throws InterruptedException {

@@ -1,11 +1,11 @@
 package com.jalvatia.v4.ui;
 
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.belvetia.coupons.AppTestRunner;
 import com.jalvatia.adserver.AdServer;
@@ -14,7 +14,6 @@ import com.jalvatia.v4.protocol.ProtocolParams;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,8 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** An interstitial loads and shows as the screens use it, against the ad server stand-in on the manifest's port. */
 @RunWith(AppTestRunner.class)
@@ -60,13 +57,6 @@ public class AdSessionTest {
         });
         session.start();
         waitFor(() -> !events.isEmpty());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.belvetia.coupons.ui.activity;
 
+import static com.belvetia.coupons.TestSupport.rows;
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 
 import com.belvetia.coupons.AppTestRunner;
 import com.belvetia.coupons.R;
+import com.belvetia.coupons.TestSupport;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalvatia.couponserver.CouponServer;
 import com.jalvatia.v4.coupon.Coupon;
@@ -33,13 +36,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,15 +63,13 @@ public class CouponScreensTest {
             + "{'validate_time': 1420070400, 'cid': 4, 'name': 'expired', 'begin_time': '00:00', 'end_time': '24:00',"
             + " 'isfavorite': 1, 'big_image': '" + IMG + "30x40/c4.png', 'small_image': '" + IMG + "8x8/c4.png'}]}}";
 
+    @Rule
+    public final TestRule noon = TestSupport.localNoon();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TimeZone zone = TimeZone.getDefault();
     private CouponServer server;
 
     @Before
     public void setUp() throws Exception {
-        // the time windows are read on the local clock: make it local noon (as LaunchTest does)
-        int sinceMidnight = (int) (System.currentTimeMillis() % 86400000L);
-        TimeZone.setDefault(new SimpleTimeZone(43200000 - sinceMidnight, "noon"));
         server = new CouponServer(18080, DATA);
         server.start();
     }
@@ -77,7 +77,6 @@ public class CouponScreensTest {
     @After
     public void tearDown() {
         server.stop();
-        TimeZone.setDefault(zone);
     }
 
     private static Coupon coupon(int cid, String name, byte cate, int isfavorite, String small) {
@@ -95,21 +94,6 @@ public class CouponScreensTest {
         return coupon;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static List<String> rows(ListView list) {
-        List<String> rows = new ArrayList<>();
-        for (int row = list.getHeaderViewsCount(); row < list.getCount() - list.getFooterViewsCount(); row++) {
-            rows.add(((Coupon) list.getItemAtPosition(row)).getName());
-        }
-        return rows;
-    }
-
     @Test
     public void detailStartsAtTheChosenCouponOnItsBlurredImageSavesItsStarAndOpensItsImage() throws Exception {
         Coupon chosen = coupon(2, "b", (byte) 0, 0, "6x9");
@@ -122,7 +106,7 @@ public class CouponScreensTest {
         View background = detail.findViewById(R.id.coupon_details_page_indicator);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", indicator.getText().toString());
-        await(() -> background.getBackground() instanceof BitmapDrawable);
+        waitFor(() -> background.getBackground() instanceof BitmapDrawable);
         assertEquals(9, ((BitmapDrawable) background.getBackground()).getBitmap().getHeight()); // the chosen one's 6x9 image
 
         View image = pager.findViewWithTag(chosen.bigImage);
@@ -137,7 +121,7 @@ public class CouponScreensTest {
 
         pager.setCurrentItem(2);
         assertEquals("3/3", indicator.getText().toString());
-        await(() -> ((BitmapDrawable) background.getBackground()).getBitmap().getHeight() == 5);
+        waitFor(() -> ((BitmapDrawable) background.getBackground()).getBitmap().getHeight() == 5);
         assertEquals(4, ((BitmapDrawable) background.getBackground()).getBitmap().getWidth());
     }
 
@@ -163,7 +147,7 @@ public class CouponScreensTest {
         Intent intent = new Intent(app, SingleImageActivity.class).putExtra("url", IMG + "30x40/c1.png");
         SingleImageActivity single = Robolectric.buildActivity(SingleImageActivity.class, intent).setup().get();
         ImageView image = (ImageView) single.findViewById(R.id.iv_photo);
-        await(() -> image.getDrawable() != null);
+        waitFor(() -> image.getDrawable() != null);
         assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
 
         long now = SystemClock.uptimeMillis();
@@ -177,7 +161,7 @@ public class CouponScreensTest {
     public void singleImageThatFailsToDownloadToastsAndCloses() throws Exception {
         Intent intent = new Intent(app, SingleImageActivity.class).putExtra("url", IMG + "30x40/not-served.png");
         SingleImageActivity single = Robolectric.buildActivity(SingleImageActivity.class, intent).setup().get();
-        await(single::isFinishing);
+        waitFor(single::isFinishing);
         assertTrue(single.isFinishing());
         assertEquals(app.getString(R.string.linkinternetfail), ShadowToast.getTextOfLatestToast());
     }
@@ -195,7 +179,7 @@ public class CouponScreensTest {
                 coupon(6, "k not starred", (byte) 0, 0, "8x8"), startsNow, endedNow)));
         FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) fav.findViewById(R.id.p_lv_fav)).getRefreshableView();
-        await(() -> rows(list).contains("overnight"));
+        waitFor(() -> rows(list).contains("overnight"));
         assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows(list));
 
         fav.findViewById(R.id.second_tab_text).performClick();

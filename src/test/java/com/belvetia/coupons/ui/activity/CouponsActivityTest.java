@@ -1,5 +1,7 @@
 package com.belvetia.coupons.ui.activity;
 
+import static com.belvetia.coupons.TestSupport.rows;
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.belvetia.coupons.AppTestRunner;
 import com.belvetia.coupons.R;
+import com.belvetia.coupons.TestSupport;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalvatia.couponserver.CouponServer;
 import com.jalvatia.v4.coupon.Coupon;
@@ -22,18 +25,16 @@ import com.jalvatia.v4.store.FileStorage;
 import com.jalvatia.v4.store.ListCache;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,16 +46,14 @@ public class CouponsActivityTest {
     private static final long FUTURE = 4102444800L;
     private static final long HOUR = 3600000L;
 
+    @Rule
+    public final TestRule noon = TestSupport.localNoon();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TimeZone zone = TimeZone.getDefault();
     private CouponServer server;
     private CouponsActivity activity;
 
     @Before
     public void setUp() {
-        // the time windows are read on the local clock: make it local noon
-        int sinceMidnight = (int) (System.currentTimeMillis() % 86400000L);
-        TimeZone.setDefault(new SimpleTimeZone(43200000 - sinceMidnight, "noon"));
         cache(0, new ArrayList<Coupon>(), new ArrayList<Coupon>()); // the stores outlive a test
     }
 
@@ -63,7 +62,6 @@ public class CouponsActivityTest {
         if (server != null) {
             server.stop();
         }
-        TimeZone.setDefault(zone);
     }
 
     private static Coupon coupon(String name, String type, String begin, String end, long validateTime, int cate, String bigImage) {
@@ -104,23 +102,6 @@ public class CouponsActivityTest {
         return ((PullToRefreshListView) activity.findViewById(R.id.coupon_list_view)).getRefreshableView();
     }
 
-    private List<String> rows() {
-        List<String> rows = new ArrayList<>();
-        ListView list = list();
-        for (int row = list.getHeaderViewsCount(); row < list.getCount() - list.getFooterViewsCount(); row++) {
-            rows.add(((Coupon) list.getItemAtPosition(row)).getName());
-        }
-        return rows;
-    }
-
-    /** runs the main looper until done, at most ten seconds or so (also for InterstitialAdTest) */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private List<String> saved(String key) {
         List<String> names = new ArrayList<>();
@@ -152,21 +133,21 @@ public class CouponsActivityTest {
         cache(1, Arrays.asList(coupon("big mac", "汉堡"), coupon("fries", "小食")),
                 Arrays.asList(coupon("bucket", "全家桶套餐"), coupon("wings", "小食")));
         open();
-        assertEquals(Arrays.asList("当前时段可用", "big mac", "fries", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "big mac", "fries", "当前时段不可用"), rows(list()));
 
         activity.findViewById(R.id.k_tab_button).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.k_tab_content).getVisibility());
-        assertEquals(Arrays.asList("当前时段可用", "bucket", "wings", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "bucket", "wings", "当前时段不可用"), rows(list()));
 
         chooseFilter(R.id.sort_filter_button, 4); // 套餐
         assertEquals("套餐", ((TextView) activity.findViewById(R.id.type_filter_k)).getText().toString());
-        assertEquals(Arrays.asList("当前时段可用", "bucket", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "bucket", "当前时段不可用"), rows(list()));
         chooseFilter(R.id.sort_filter_button, 0); // 全部
-        assertEquals(Arrays.asList("当前时段可用", "bucket", "wings", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "bucket", "wings", "当前时段不可用"), rows(list()));
 
         activity.findViewById(R.id.m_tab_button).performClick();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.k_tab_content).getVisibility());
-        assertEquals(Arrays.asList("当前时段可用", "big mac", "fries", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "big mac", "fries", "当前时段不可用"), rows(list()));
     }
 
     @Test
@@ -179,11 +160,11 @@ public class CouponsActivityTest {
         server.start();
         cache(1, Arrays.asList(coupon("cached", "t")), new ArrayList<Coupon>());
         open();
-        assertEquals(Arrays.asList("当前时段可用", "cached", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "cached", "当前时段不可用"), rows(list()));
 
         pullDown((PullToRefreshListView) activity.findViewById(R.id.coupon_list_view));
-        waitFor(() -> rows().contains("evening"));
-        assertEquals(Arrays.asList("当前时段可用", "all day", "no end date", "当前时段不可用", "evening"), rows());
+        waitFor(() -> rows(list()).contains("evening"));
+        assertEquals(Arrays.asList("当前时段可用", "all day", "no end date", "当前时段不可用", "evening"), rows(list()));
         assertEquals(Arrays.asList("all day", "no end date", "evening"), saved("key_MList"));
     }
 
@@ -229,7 +210,7 @@ public class CouponsActivityTest {
                 coupon("all day", "t"),
                 coupon("later", "t", "13:00", "14:00", FUTURE, 0, "")), new ArrayList<Coupon>());
         open();
-        assertEquals(Arrays.asList("当前时段可用", "starts now", "all day", "当前时段不可用", "ended now", "later"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "starts now", "all day", "当前时段不可用", "ended now", "later"), rows(list()));
     }
 
     @Test
@@ -245,6 +226,6 @@ public class CouponsActivityTest {
         assertEquals(Arrays.asList(), saved("key_MList"));
 
         activity.findViewById(R.id.k_tab_button).performClick();
-        assertEquals(Arrays.asList("当前时段可用", "wings", "当前时段不可用"), rows());
+        assertEquals(Arrays.asList("当前时段可用", "wings", "当前时段不可用"), rows(list()));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvetia.coupons.ui.activity;
 
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,16 +49,16 @@ public class InterstitialAdTest {
     @Test
     public void onTheCouponListATapStartsLoadingTheAdThatFailedAndOnceReadyShowsIt() throws Exception {
         CouponsActivity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get(); // the ad server is down
-        CouponsActivityTest.waitFor(() -> ShadowLog.getLogsForTag(CouponsActivity.adCategory).stream().anyMatch(log -> log.msg.equals("load failure")));
+        waitFor(() -> ShadowLog.getLogsForTag(CouponsActivity.adCategory).stream().anyMatch(log -> log.msg.equals("load failure")));
         assertFalse(coupons.adManager.isReady());
 
         startServer();
         coupons.findViewById(R.id.about_us_ad_image).performClick();
         assertNull(ShadowDialog.getLatestDialog());
-        CouponsActivityTest.waitFor(coupons.adManager::isReady);
+        waitFor(coupons.adManager::isReady);
         coupons.findViewById(R.id.about_us_ad_image).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        CouponsActivityTest.waitFor(() -> !server.reports().isEmpty());
+        waitFor(() -> !server.reports().isEmpty());
         assertEquals("2", server.reports().get(0).getString("st")); // AdShowSuccessful
     }
 
@@ -65,7 +66,7 @@ public class InterstitialAdTest {
     public void onTheMoreScreenATapShowsItsReadyAd() throws Exception {
         startServer();
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        CouponsActivityTest.waitFor(more.adManager::isReady);
+        waitFor(more.adManager::isReady);
         more.findViewById(R.id.advertisement).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -1,5 +1,6 @@
 package com.belvetia.coupons.ui.activity;
 
+import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,13 +70,9 @@ public class MoreScreensTest {
         server.start();
     }
 
-    /** runs the main looper until the condition holds (the tasks answer on background threads) */
+    /** runs the main looper until the condition holds, which it must in time */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("in time", condition.getAsBoolean());
+        assertTrue("in time", waitFor(condition));
     }
 
     private static boolean toasted(Activity activity, int message) {
