@@ -3,19 +3,13 @@
 // loopback. POST .../api.ashx takes a request packet (74-byte header + JSON body) and answers a response packet
 // (32-byte header + payload, plain, gzip, DES or DES+gzip with the key the SDK ships): session (1), heartbeat (2),
 // impression (100) with the ad its data holds for the placement, resource version (101), event reports (200).
-// GET /img/<w>x<h>/<name>.png serves the ad's images, generated PNGs of one colour.
+// GET /img/<w>x<h>/<name>.png serves the ad's images, generated PNGs of one colour (see standin/StandInServer).
 package com.jalvatia.adserver;
 
+import com.jalvatia.standin.StandInServer;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -25,10 +19,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.Cipher;
@@ -37,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class AdServer {
+public class AdServer extends StandInServer {
     /** the DES key built into the SDK (crypto.DesCipher) */
     static final byte[] DES_KEY = "jalvatia".getBytes(StandardCharsets.US_ASCII);
 
@@ -47,38 +37,25 @@ public class AdServer {
     static final int STATUS_NO_AD = 3;
     static final int STATUS_BAD_CHECKSUM = 10;
 
-    private static final Pattern IMAGE_PATH = Pattern.compile("/img/(\\d+)x(\\d+)/([\\w-]+)\\.png");
     private static final Random random = new Random();
 
-    private final int port;
     private final JSONObject ads;
     private final String resourceVersion;
     private final int payloadType;
     private final Set<String> sessions = new HashSet<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private int impressions = 0;
-    private HttpServer server;
 
     /**
      * @param data JSON: {"ads": {placement id: ad in the wire format, image fields holding image names},
      *             "resourceVersion": "N", "payloadType": 0 plain | 1 gzip | 2 DES | 3 DES+gzip (default 3)}
      */
     public AdServer(int port, String data) throws Exception {
+        super(port);
         JSONObject json = new JSONObject(data);
-        this.port = port;
         this.ads = json.optJSONObject("ads") != null ? json.optJSONObject("ads") : new JSONObject();
         this.resourceVersion = json.optString("resourceVersion", "1");
         this.payloadType = json.optInt("payloadType", 3);
-    }
-
-    public void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public int port() {
@@ -92,25 +69,18 @@ public class AdServer {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        try {
-            byte[] request = readAll(exchange.getRequestBody());
-            String path = exchange.getRequestURI().getPath();
-            Matcher image = IMAGE_PATH.matcher(path);
-            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/api.ashx")) {
-                reply(exchange, 200, "application/octet-stream", answer(request));
-            } else if ("GET".equals(exchange.getRequestMethod()) && image.matches()) {
-                int color = image.group(3).hashCode() & 0xffffff;
-                reply(exchange, 200, "image/png",
-                        png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)), color));
-            } else {
-                reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            }
-        } catch (Exception e) {
-            reply(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
-        } finally {
-            exchange.close();
+    @Override
+    protected boolean post(String path, HttpExchange exchange) throws Exception {
+        if (!path.endsWith("/api.ashx")) {
+            return false;
         }
+        reply(exchange, 200, "application/octet-stream", answer(exchange.getRequestBody().readAllBytes()));
+        return true;
+    }
+
+    @Override
+    protected boolean servesImage(String path) {
+        return true; // whatever image an ad names
     }
 
     private byte[] answer(byte[] packet) throws Exception {
@@ -222,62 +192,5 @@ public class AdServer {
             hex.append(String.format("%02x", b & 0xff));
         }
         return hex.toString();
-    }
-
-    /** an RGB PNG of one colour */
-    static byte[] png(int width, int height, int rgb) throws IOException {
-        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        try (DeflaterOutputStream deflate = new DeflaterOutputStream(pixels)) {
-            byte[] row = new byte[1 + width * 3]; // filter byte 0, then RGB
-            for (int x = 0; x < width; x++) {
-                row[1 + x * 3] = (byte) (rgb >> 16);
-                row[2 + x * 3] = (byte) (rgb >> 8);
-                row[3 + x * 3] = (byte) rgb;
-            }
-            for (int y = 0; y < height; y++) {
-                deflate.write(row);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[] { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n' });
-        ByteArrayOutputStream header = new ByteArrayOutputStream();
-        DataOutputStream ihdr = new DataOutputStream(header);
-        ihdr.writeInt(width);
-        ihdr.writeInt(height);
-        ihdr.write(new byte[] { 8, 2, 0, 0, 0 }); // 8 bits, truecolour, no interlace
-        chunk(out, "IHDR", header.toByteArray());
-        chunk(out, "IDAT", pixels.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream stream = new DataOutputStream(out);
-        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(name);
-        crc.update(data);
-        stream.writeInt(data.length);
-        stream.write(name);
-        stream.write(data);
-        stream.writeInt((int) crc.getValue());
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int count;
-        while ((count = in.read(buffer)) != -1) {
-            out.write(buffer, 0, count);
-        }
-        return out.toByteArray();
-    }
-
-    private static void reply(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }

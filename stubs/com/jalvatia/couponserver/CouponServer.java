@@ -4,7 +4,7 @@
 // getSession (keeps the RequestInfo), getCoupon_android (per Selector), getRecommendApp, checkUpdate (against the
 // latest version in its data), setCouponUser/getCouponUser (per session), getJifen, getExchangeInstance and
 // isVisibleJifenqiang_android from its data; an unknown session gets SessionExpiredException.
-// GET /img/<w>x<h>/<name>.png serves the images its data names, generated PNGs of one colour.
+// GET /img/<w>x<h>/<name>.png serves the images its data names, generated PNGs of one colour (see standin/StandInServer).
 package com.jalvatia.couponserver;
 
 import com.jalvatia.v4.coupon.AppUpdate;
@@ -32,20 +32,15 @@ import com.jalvatia.v4.coupon.SessionExpiredException;
 import com.jalvatia.v4.coupon.SetCouponUserArgs;
 import com.jalvatia.v4.coupon.SetCouponUserResult;
 import com.jalvatia.v4.coupon.VisibilityResult;
+import com.jalvatia.standin.StandInServer;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -53,9 +48,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
@@ -73,18 +65,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CouponServer {
+public class CouponServer extends StandInServer {
     /** the data the stand-in ships with, relative to the project's root */
     public static final String DATA_FILE = "stubs/com/jalvatia/couponserver/coupon-data.json";
 
-    private static final Pattern IMAGE_PATH = Pattern.compile("/img/(\\d+)x(\\d+)/([\\w-]+)\\.png");
-
-    private final int port;
     private final JSONObject data;
     private final Set<String> images = new HashSet<>();
     private final Map<String, RequestInfo> sessions = new ConcurrentHashMap<>();
     private final Map<String, CouponUser> users = new ConcurrentHashMap<>();
-    private HttpServer server;
 
     /**
      * @param data JSON: {"coupons": {"M": [...], "K": [...]} (Coupon fields by their IDL names), "recommendedApps": [...],
@@ -92,7 +80,7 @@ public class CouponServer {
      *             "latestVersion": {"version": "x.y", "downloadUrl": "..."}}
      */
     public CouponServer(int port, String data) throws JSONException {
-        this.port = port;
+        super(port);
         this.data = new JSONObject(data);
         Matcher image = IMAGE_PATH.matcher(data);
         while (image.find()) {
@@ -105,33 +93,18 @@ public class CouponServer {
         return new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
     }
 
-    public void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
-        try {
-            String path = exchange.getRequestURI().getPath();
-            Matcher image = IMAGE_PATH.matcher(path);
-            if ("POST".equals(exchange.getRequestMethod()) && path.equals("/coupon")) {
-                reply(exchange, 200, "application/x-thrift", call(exchange));
-            } else if ("GET".equals(exchange.getRequestMethod()) && image.matches() && images.contains(path)) {
-                reply(exchange, 200, "image/png",
-                        png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)), image.group(3).hashCode()));
-            } else {
-                reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            }
-        } catch (Exception e) {
-            reply(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
-        } finally {
-            exchange.close();
+    @Override
+    protected boolean post(String path, HttpExchange exchange) throws Exception {
+        if (!path.equals("/coupon")) {
+            return false;
         }
+        reply(exchange, 200, "application/x-thrift", call(exchange));
+        return true;
+    }
+
+    @Override
+    protected boolean servesImage(String path) {
+        return images.contains(path);
     }
 
     /** reads one call from the request body and gives the reply message */
@@ -317,23 +290,5 @@ public class CouponServer {
 
     private static int part(String[] parts, int i) {
         return i < parts.length && parts[i].matches("\\d+") ? Integer.parseInt(parts[i]) : 0;
-    }
-
-    private static byte[] png(int width, int height, int rgb) throws IOException {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        int[] pixels = new int[width * height];
-        Arrays.fill(pixels, rgb & 0xffffff);
-        image.setRGB(0, 0, width, height, pixels, 0, width);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
-
-    private static void reply(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
