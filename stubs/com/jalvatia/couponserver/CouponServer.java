@@ -204,7 +204,7 @@ public class CouponServer extends StandInServer {
         return args;
     }
 
-    private void checkSession(String sessionId) throws SessionExpiredException {
+    protected void checkSession(String sessionId) throws SessionExpiredException {
         if (sessionId == null || !sessions.containsKey(sessionId)) {
             throw new SessionExpiredException();
         }

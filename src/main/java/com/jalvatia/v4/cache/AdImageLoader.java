@@ -84,15 +84,15 @@ public class AdImageLoader implements AdErrorListener {
                 continue;
             }
             int changed = 0;
-            if (ad.getTitleAccessor().getTitle().equals(target)) {
+            if (target.equals(ad.getTitleAccessor().getTitle())) {
                 changed++;
                 ad.getTitleAccessor().setTitle(newValue);
             }
-            if (ad.getWebAccessor().getIconUrl().equals(target)) {
+            if (target.equals(ad.getWebAccessor().getIconUrl())) {
                 changed++;
                 ad.getWebAccessor().setIconUrl(newValue);
             }
-            if (ad.getWebAccessor().getBgImage().equals(target)) {
+            if (target.equals(ad.getWebAccessor().getBgImage())) {
                 changed++;
                 ad.getWebAccessor().setBgImage(newValue);
             }

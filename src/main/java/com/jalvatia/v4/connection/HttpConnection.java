@@ -267,6 +267,9 @@ public class HttpConnection {
 			}
 
 			readBody(response);
+			if (isCancelled()) {
+				return;
+			}
 			receiver.parseResult();
 
 			onSuccess();
@@ -311,6 +314,7 @@ public class HttpConnection {
 	}
 
 	public void cancel() {
+		cancelled = true;
 		finishRequest();
 	}
 

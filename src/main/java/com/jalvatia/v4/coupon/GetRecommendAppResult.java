@@ -127,7 +127,7 @@ public class GetRecommendAppResult
   static
   {
     schemes.put(StandardScheme.class, new GetRecommendAppResultStandardSchemeFactory());
-    schemes.put(TupleScheme.class, new SessionStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new GetRecommendAppResultTupleSchemeFactory());
   }
   
   public static final Map<RecommendAppField, FieldMetaData> metaDataMap;

@@ -45,6 +45,7 @@ public class BaseRequest extends Request {
 					.build();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return result;

@@ -19,7 +19,7 @@ public class ErrorDescriptions {
 
 	public static String getDescription(int errorCode) {
 		if (errorTable != null) {
-			return errorTable.optString(String.format("%d", errorCode));
+			return errorTable.optString(String.valueOf(errorCode));
 		}
 
 		return "";

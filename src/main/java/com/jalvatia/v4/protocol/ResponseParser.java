@@ -84,6 +84,8 @@ public class ResponseParser {
 		}
 		
 		if (data.length == 32) {
+			setResult(ErrorInfo.create(-4, ErrorDescriptions.getDescription(
+                    1)));
 			return false;
 		}
 		

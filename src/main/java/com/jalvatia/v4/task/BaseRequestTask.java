@@ -98,6 +98,9 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 					return result;
 				}
 			}
+			exception.printStackTrace();
+			lastError = exception;
+			return result;
 		} catch (TException exception) {
 			exception.printStackTrace();
 			lastError = exception;
@@ -133,6 +136,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			System.out.println(exception.getMessage());
+			throw new TException(exception);
 		}
 
 		return couponClient.getSession(requestInfo);

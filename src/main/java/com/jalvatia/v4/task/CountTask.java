@@ -1,5 +1,7 @@
 package com.jalvatia.v4.task;
 
+import android.content.Context;
+
 import com.jalvatia.v4.coupon.AppException;
 import com.jalvatia.v4.coupon.CouponClient;
 import com.jalvatia.v4.coupon.SessionExpiredException;
@@ -12,6 +14,14 @@ public class CountTask extends BaseRequestTask {
 	@Override
 	protected void handleResponse(CouponClient couponClient, String sessionId)	throws TException, AppException, SessionExpiredException {
 		count = couponClient.getJifen(sessionId);
+	}
+
+	public CountTask(Context context) {
+		super(context);
+	}
+
+	public int getCount() {
+		return count;
 	}
 
 	protected CountTask() {

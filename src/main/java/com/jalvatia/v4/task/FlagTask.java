@@ -1,5 +1,7 @@
 package com.jalvatia.v4.task;
 
+import android.content.Context;
+
 import com.jalvatia.v4.coupon.AppException;
 import com.jalvatia.v4.coupon.CouponClient;
 import com.jalvatia.v4.coupon.SessionExpiredException;
@@ -16,6 +18,10 @@ public class FlagTask extends BaseRequestTask {
 
 	public boolean getFlag() {
 		return flag;
+	}
+
+	public FlagTask(Context context) {
+		super(context);
 	}
 
 	protected FlagTask() {

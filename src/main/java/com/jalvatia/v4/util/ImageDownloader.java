@@ -79,7 +79,7 @@ public class ImageDownloader {
         String code = HashUtil.md5Hex(url.getBytes(), false);
         String ext = "";
 
-        String[] sre = url.split("\\.");
+        String[] sre = url.substring(url.lastIndexOf('/') + 1).split("\\.");
 
         if (sre.length >= 2) ext = "." + sre[sre.length - 1];
 
@@ -106,6 +106,7 @@ public class ImageDownloader {
             is = conn.getInputStream();
         } else {
             System.out.println("!!!!!!!!!!!!!!! connection fail");
+            conn.disconnect();
             is = null;
         }
 

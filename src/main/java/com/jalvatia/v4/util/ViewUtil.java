@@ -48,7 +48,11 @@ public class ViewUtil {
 		if (color == null || color.length() <= 0) {
 			return defValue;
 		} else {
-			return Color.parseColor(color);
+			try {
+				return Color.parseColor(color);
+			} catch (IllegalArgumentException e) {
+				return defValue;
+			}
 		}
 	}
 	
@@ -100,6 +104,13 @@ public class ViewUtil {
 					view = bitmapToImageView(bmp, ctx);
 					FileUtil.closeQuietly(inputstream);
 				} else {
+					// isGif has read the header: start the file again
+					FileUtil.closeQuietly(inputstream);
+					try {
+						inputstream = new FileInputStream(file);
+					} catch (Exception e) {
+						Log2.logException(e);
+					}
 					GifView gifView = new GifView(ctx);
 					gifView.setFillMode(FillMode.COVER);
 					gifView.setStream(inputstream);

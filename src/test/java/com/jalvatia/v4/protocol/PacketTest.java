@@ -3,17 +3,25 @@ package com.jalvatia.v4.protocol;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.belvetia.coupons.AppTestRunner;
 import com.jalvatia.adserver.AdServer;
+import com.jalvatia.v4.connection.HttpConnection;
+import com.jalvatia.v4.error.ErrorInfo;
 import com.jalvatia.v4.j.HashUtil;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** The ad packet rules: the response checks and payload types, and the request header. */
 @RunWith(AppTestRunner.class)
@@ -47,6 +55,31 @@ public class PacketTest {
             assertTrue("type " + type, parser.parseResponse(AdServer.frame(type, 0, OK)));
             assertEquals(0, parser.getResult().code);
             assertEquals("v", parser.getJson().getString("k"));
+        }
+    }
+
+    @Test
+    public void aCancelledRequestIsNotSentAndDeliversNothing() throws Exception {
+        AdServer server = new AdServer(18081, "{'ads': {}}");
+        server.start();
+        try {
+            BaseRequest.loadApiUrl(RuntimeEnvironment.getApplication());
+            List<ErrorInfo> delivered = new ArrayList<>();
+            for (boolean cancelled : new boolean[] { false, true }) {
+                HttpConnection session = new HttpConnection(new DeviceInfoRequest(1, EncryptorFactory.create()), new DataReceiver());
+                session.callback = (conn, error, result) -> delivered.add(error);
+                if (cancelled) {
+                    session.cancel();
+                }
+                Thread worker = new Thread(session::start); // a worker thread sends at once
+                worker.start();
+                worker.join();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, delivered.size()); // the one not cancelled
+            assertEquals(0, delivered.get(0).code);
+        } finally {
+            server.stop();
         }
     }
 

@@ -16,6 +16,7 @@ import com.jalvatia.v4.coupon.Coupon;
 import com.jalvatia.v4.coupon.CouponUser;
 import com.jalvatia.v4.coupon.EntryInfo;
 import com.jalvatia.v4.coupon.RecommendApp;
+import com.jalvatia.v4.coupon.SessionExpiredException;
 import com.jalvatia.v4.store.SessionStore;
 
 import java.util.ArrayList;
@@ -163,6 +164,35 @@ public class CouponTasksTest {
         String renewed = SessionStore.getInstance().getSessionId(activity);
         assertNotEquals("session-of-an-earlier-server", renewed);
         assertFalse(renewed.isEmpty());
+    }
+
+    @Test
+    public void aSessionThatHasExpiredAgainWhenRenewedEndsInFailure() throws Exception {
+        server = new CouponServer(18080, CouponServer.shippedData()) {
+            @Override
+            protected void checkSession(String sessionId) throws SessionExpiredException {
+                throw new SessionExpiredException(); // every session ends as soon as it is issued
+            }
+        };
+        server.start();
+        run(new ObjectTask(activity));
+        assertEquals("[failed: SessionExpiredException()]", outcome.toString());
+    }
+
+    @Test
+    public void pointsAndWhetherToShowThemComeWithTheProgressShown() throws Exception {
+        startServer(CouponServer.shippedData());
+        CountTask count = new CountTask(activity);
+        count.setListener(listener);
+        count.execute();
+        waitFor(() -> !outcome.isEmpty());
+        assertEquals(120, count.getCount());
+        FlagTask flag = new FlagTask(activity);
+        flag.setListener(listener);
+        flag.execute();
+        waitFor(() -> outcome.size() == 2);
+        assertEquals("[success, success]", outcome.toString());
+        assertTrue(flag.getFlag());
     }
 
     @Test

@@ -2,8 +2,8 @@ package com.jalvatia.v4.coupon;
 
 import org.apache.thrift.scheme.IScheme;
 
-class SessionStandardSchemeFactory implements SchemeFactory {
-  public SessionStandardSchemeFactory() {}
+class GetRecommendAppResultTupleSchemeFactory implements SchemeFactory {
+  public GetRecommendAppResultTupleSchemeFactory() {}
 
   public GetRecommendAppResultTupleScheme newScheme() {
     return new GetRecommendAppResultTupleScheme();
