@@ -16,6 +16,9 @@ class CouponsStarter implements Runnable
     @Override
     public void run()
     {
+        if (listener.activity.isFinishing()) { // the splash was left before its time
+            return;
+        }
         listener.activity.startActivity(new Intent(listener.activity, CouponsActivity.class));
         listener.activity.finish();
     }

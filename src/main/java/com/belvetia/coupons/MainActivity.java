@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements TaskCallback {
 
 	@Override
 	public void onTaskFailed(BaseRequestTask task, Exception e) {
-		if (task instanceof CountTask) {
+		if (task instanceof ObjectTask) {
 			Toast.makeText(this, getString(R.string.couponexception), Toast.LENGTH_SHORT).show();
 		}
 	}

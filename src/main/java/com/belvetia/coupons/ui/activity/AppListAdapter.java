@@ -38,12 +38,12 @@ class AppListAdapter extends BaseAdapter
 
     RecommendApp item = this.items.get(position.intValue());
     String link = item.getUrlAndroid();
-    if ("".equals(link)) {
+    if (link == null || "".equals(link)) {
       String msg = this.activity.getString(2131165216);
       Toast.makeText(this.context, msg, 0).show();
       return;
     }
-    if (!link.substring(0, 4).equals("http")) {
+    if (!link.startsWith("http")) {
       link = "http://" + link;
     }
     Uri uri = Uri.parse(link);
@@ -91,7 +91,7 @@ class AppListAdapter extends BaseAdapter
     options.showImageOnLoading(2130837517);
 
     String url = this.currentItem.getIcon();
-    if (!url.substring(0, 4).equals("http")) {
+    if (!url.startsWith("http")) {
       url = "http://" + url;
     }
     ImageLoader.getInstance().displayImage(url, imageView, options.build());

@@ -132,7 +132,7 @@ public class CouponsActivity extends BaseActivity implements
 				now = kFilterValue;
 			}
 			displayedCoupons = partitionByTimeWindow(tmpItems);
-			if (!"全部".equals(now)) {
+			if (!"全部".equals(now) || !couponTask.getName().equals(category)) {
 				loadCoupons(category);
 			} else {
 				adapter.items = displayedCoupons;
@@ -332,6 +332,13 @@ public class CouponsActivity extends BaseActivity implements
 				today = sdf.parse(sdf.format(now.getTime()));
 			} catch (ParseException e) {
 				e.printStackTrace();
+				continue; // a window that can't be read is not the current one
+			}
+			if (cEnd.before(cBegin)) { // a window over midnight ends the next day
+				cEnd = new Date(cEnd.getTime() + 86400000L);
+				if (today.before(cBegin)) {
+					today = new Date(today.getTime() + 86400000L);
+				}
 			}
 			if ((today.getTime() >= cBegin.getTime())
 					&& (today.getTime() < cEnd.getTime())) {
@@ -352,6 +359,14 @@ public class CouponsActivity extends BaseActivity implements
 				today = sdf.parse(sdf.format(now.getTime()));
 			} catch (ParseException e) {
 				e.printStackTrace();
+				byWindow.add(c);
+				continue;
+			}
+			if (cEnd.before(cBegin)) { // a window over midnight ends the next day
+				cEnd = new Date(cEnd.getTime() + 86400000L);
+				if (today.before(cBegin)) {
+					today = new Date(today.getTime() + 86400000L);
+				}
 			}
 			if ((today.getTime() < cBegin.getTime())
 					|| (today.getTime() >= cEnd.getTime())) {
@@ -465,7 +480,7 @@ public class CouponsActivity extends BaseActivity implements
 					.getBigImage();
 			if (!"".equals(tmpAddr)) {
 				Uri uri;
-				if (!tmpAddr.substring(0, 4).equals("http")) {
+				if (!tmpAddr.startsWith("http")) {
 					tmpAddr = "http://" + tmpAddr;
 					uri = Uri.parse(tmpAddr);
 				} else {

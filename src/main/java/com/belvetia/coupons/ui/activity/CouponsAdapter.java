@@ -96,7 +96,7 @@ class CouponsAdapter extends BaseAdapter
 
       url = item.getSmallImage();
       if (!"".equals(url)) {
-        if (!url.substring(0, 4).equals("http")) {
+        if (!url.startsWith("http")) {
           url = "http://" + url;
         }
         DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
@@ -137,7 +137,7 @@ class CouponsAdapter extends BaseAdapter
 
       url = item.getSmallImage();
       if (!"".equals(url)) {
-        if (!url.substring(0, 4).equals("http")) {
+        if (!url.startsWith("http")) {
           url = "http://" + url;
         }
         DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();

@@ -24,6 +24,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.DateFormat;
@@ -101,8 +102,12 @@ public class CouponsDetailActivity extends BaseActivity {
 	void loadImage(int currentIndex) {
 		try {
 			URL url = new URL(coupons.get(currentIndex).smallImage);
-			Bitmap originalImage = BitmapFactory.decodeStream(url
-					.openConnection().getInputStream());
+			InputStream in = url.openConnection().getInputStream();
+			Bitmap originalImage = BitmapFactory.decodeStream(in);
+			in.close();
+			if (originalImage == null) {
+				throw new IOException("not an image: " + url);
+			}
 			Drawable blurredImage = blurBitmap(originalImage);
 			handler.obtainMessage(0, blurredImage).sendToTarget();
 		} catch (MalformedURLException e) {
@@ -170,7 +175,7 @@ public class CouponsDetailActivity extends BaseActivity {
 
 	private View createPageView(int position) {
 		LinearLayout.LayoutParams params;
-		DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss"); // Date format
+		DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // Date format
 		Calendar cal = Calendar.getInstance();
 		Coupon item = coupons.get(position);
 		View singlePageView = LayoutInflater.from(this).inflate(
@@ -181,7 +186,7 @@ public class CouponsDetailActivity extends BaseActivity {
 		singlePageView.setLayoutParams(params);
 		String imageAddr = item.bigImage;
 		String httpPrefix = "http";
-		String prefixStr = item.bigImage.substring(0, 4);
+		String prefixStr = item.bigImage.substring(0, Math.min(4, item.bigImage.length()));
 		if (!prefixStr.equals(httpPrefix)) {
 			imageAddr = "http://" + item.bigImage;
 		}

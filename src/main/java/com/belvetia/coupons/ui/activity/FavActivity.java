@@ -105,6 +105,13 @@ public class FavActivity extends BaseActivity implements
 				rawNowTime = df.parse(nowTime);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				continue; // a slot that can't be read is not the current one
+			}
+			if (rawEndTime.before(rawStartTime)) { // a slot over midnight ends the next day
+				rawEndTime = new Date(rawEndTime.getTime() + 86400000L);
+				if (rawNowTime.before(rawStartTime)) {
+					rawNowTime = new Date(rawNowTime.getTime() + 86400000L);
+				}
 			}
 			if (rawNowTime.getTime() >= rawStartTime.getTime()
 					&& rawNowTime.getTime() < rawEndTime.getTime()) {
@@ -127,6 +134,14 @@ public class FavActivity extends BaseActivity implements
 				rawNowTime = df.parse(nowTime);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				groupedCoupons.add(coupon);
+				continue;
+			}
+			if (rawEndTime.before(rawStartTime)) { // a slot over midnight ends the next day
+				rawEndTime = new Date(rawEndTime.getTime() + 86400000L);
+				if (rawNowTime.before(rawStartTime)) {
+					rawNowTime = new Date(rawNowTime.getTime() + 86400000L);
+				}
 			}
 			if (rawNowTime.getTime() < rawStartTime.getTime()
 					|| rawNowTime.getTime() >= rawEndTime.getTime()) {
@@ -231,6 +246,7 @@ public class FavActivity extends BaseActivity implements
 			switchCategory(category);
 		} else if (v == secondTabButton) {
 			category = "K";
+			tabLayout.setBackgroundResource(R.drawable.bg_header_k);
 			tabIndicatorImage.setBackgroundResource(R.drawable.indicator_k);
 			switchCategory(category);
 		} else if (v == backButton) {
@@ -275,7 +291,7 @@ public class FavActivity extends BaseActivity implements
 		adapter.coupons = favorites;
 		adapter.notifyDataSetChanged();
 
-		if (favorites.size() == 0) {
+		if (favorites.size() == timeSlotItems.size()) { // only the two time slot rows
 			onRefresh(listView);
 		}
 	}

@@ -111,7 +111,7 @@ class FavCouponAdapter extends BaseAdapter {
 			ImageView image = (ImageView) view.findViewById(R.id.couponfav_image);
 			String imageUrl = coupon.getSmallImage();
 			if (!"".equals(imageUrl)) {
-				if (!imageUrl.substring(0, 4).equals("http")) {
+				if (!imageUrl.startsWith("http")) {
 					imageUrl = "http://" + imageUrl;
 				}
 				

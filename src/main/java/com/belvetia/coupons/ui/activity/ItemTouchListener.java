@@ -15,6 +15,9 @@ class ItemTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
+		if (event.getAction() != MotionEvent.ACTION_UP) { // once per tap, when the finger lifts
+			return true;
+		}
 
 		if (adapter.activity.category.equals("M")) {
 			adapter.activity.applyFilter("M", position);

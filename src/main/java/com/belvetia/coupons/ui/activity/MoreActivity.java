@@ -132,6 +132,9 @@ public class MoreActivity extends BaseActivity implements
 
 	@Override
 	public void onTaskFailed(BaseRequestTask task, Exception exception) {
+		if (task instanceof VersionTask) {
+			canCheckUpdate = true;
+		}
 	}
 
 }

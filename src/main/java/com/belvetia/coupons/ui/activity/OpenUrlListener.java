@@ -25,7 +25,7 @@ class OpenUrlListener implements DialogInterface.OnClickListener{
 		}
 		else{
 			// 打开网址
-			if(!activity.latestVersion.substring(0, 4).equals("http")){
+			if(!activity.latestVersion.startsWith("http")){
 				activity.latestVersion = "http://" + activity.latestVersion;
 			}
 			Uri uri = Uri.parse(activity.latestVersion);

@@ -35,11 +35,13 @@ public class SingleImageActivity extends Activity
     catch (MalformedURLException e) {
       e.printStackTrace();
       url = null;
+      return null;
     }
     Bitmap result = null;
+    HttpURLConnection conn = null;
     try
     {
-      HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+      conn = (HttpURLConnection)url.openConnection();
       conn.setDoInput(true);
       conn.connect();
       InputStream is = conn.getInputStream();
@@ -48,6 +50,11 @@ public class SingleImageActivity extends Activity
     }
     catch (IOException e) {
       e.printStackTrace();
+    }
+    finally {
+      if (conn != null) {
+        conn.disconnect();
+      }
     }
     return result;
   }

@@ -20,6 +20,9 @@ class SingleImageHandler extends Handler
     switch (message.what)
     {
     case 1:
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(2131165222), 0).show();
+      this.activity.finish();
+      break;
     default:
       break;
     case 0:

@@ -134,6 +134,7 @@ public class UserCenterActivity extends BaseActivity
   {
     if ((task instanceof EntriesTask)) {
       List<EntryInfo> list = this.recordsTask.getEntries();
+      this.items.clear();
       Iterator<EntryInfo> iterator = list.iterator();
       while (iterator.hasNext()) {
         EntryInfo item = iterator.next();

@@ -3,6 +3,7 @@ package com.belvetia.coupons.ui.activity;
 import static com.belvetia.coupons.TestSupport.rows;
 import static com.belvetia.coupons.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +33,11 @@ import com.jalvatia.v4.coupon.Coupon;
 import com.jalvatia.v4.store.FileStorage;
 import com.jalvatia.v4.store.ListCache;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 /** The coupon detail, its single image and the favourites, as a person uses them, with the coupon server on loopback. */
@@ -126,6 +130,25 @@ public class CouponScreensTest {
     }
 
     @Test
+    public void detailOfACouponWithoutItsImagesOpensAndShowsItsAfternoonExpiryOnTheDayClock() throws Exception {
+        Coupon bare = coupon(1, "a", (byte) 0, 0, "8x8");
+        bare.bigImage = "";
+        bare.smallImage = new File(CouponServer.DATA_FILE).toURI().toString(); // answers, but not with an image
+        Calendar expiry = Calendar.getInstance();
+        expiry.set(2030, Calendar.JANUARY, 2, 15, 30, 30); // the test's zone is off by part of a second
+        bare.validateTime = expiry.getTimeInMillis() / 1000L;
+        ListCache.getInstance(app).setMList(new ArrayList<>(Arrays.asList(bare)));
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // what is not an image decodes to null, as on a device
+        Intent intent = new Intent(app, CouponsDetailActivity.class).putExtra("bigImageAddr", "").putExtra("category", "M");
+        CouponsDetailActivity detail = Robolectric.buildActivity(CouponsDetailActivity.class, intent).setup().get();
+        String shown = ((TextView) detail.findViewById(R.id.coupon_expired)).getText().toString();
+        assertTrue(shown, shown.startsWith("有效期至:2030-01-02 15:30:"));
+        detail.loadImage(0); // no blurred background, and no crash
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(detail.indicatorLayout.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
     public void blurSpreadsAnEdgeOverTwoBoxPassesEachWay() {
         Bitmap edge = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 8; x++) {
@@ -175,15 +198,18 @@ public class CouponScreensTest {
         Coupon endedNow = coupon(8, "ended now", (byte) 0, 1, "8x8");
         endedNow.beginTime = "11:00";
         endedNow.endTime = "12:00";
+        Coupon tillOne = coupon(10, "till 1 at night", (byte) 0, 1, "8x8");
+        tillOne.beginTime = "11:00";
+        tillOne.endTime = "01:00";
         ListCache.getInstance(app).setKList(new ArrayList<>(Arrays.asList(coupon(5, "k", (byte) 0, 1, "8x8"),
-                coupon(6, "k not starred", (byte) 0, 0, "8x8"), startsNow, endedNow)));
+                coupon(6, "k not starred", (byte) 0, 0, "8x8"), startsNow, endedNow, tillOne)));
         FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) fav.findViewById(R.id.p_lv_fav)).getRefreshableView();
         waitFor(() -> rows(list).contains("overnight"));
         assertEquals(Arrays.asList("当前时段可用", "all day", "当前时段不可用", "overnight"), rows(list));
 
         fav.findViewById(R.id.second_tab_text).performClick();
-        assertEquals(Arrays.asList("当前时段可用", "k", "starts now", "当前时段不可用", "ended now"), rows(list));
+        assertEquals(Arrays.asList("当前时段可用", "k", "starts now", "till 1 at night", "当前时段不可用", "ended now"), rows(list));
         int k = list.getHeaderViewsCount() + 1;
         list.performItemClick(null, k, 0);
         Intent detail = shadowOf(fav).getNextStartedActivity();
@@ -203,7 +229,7 @@ public class CouponScreensTest {
         assertEquals("是否取消此项收藏", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("当前时段可用", "starts now", "当前时段不可用", "ended now"), rows(list));
+        assertEquals(Arrays.asList("当前时段可用", "starts now", "till 1 at night", "当前时段不可用", "ended now"), rows(list));
         assertEquals("真舍得取消收藏？", ShadowToast.getTextOfLatestToast());
     }
 }

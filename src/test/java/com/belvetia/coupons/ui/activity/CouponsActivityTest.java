@@ -116,8 +116,9 @@ public class CouponsActivityTest {
         activity.findViewById(button).performClick();
         ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.coupon_filter_list);
         View row = options.getAdapter().getView(option, null, options);
-        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
-        ((ViewGroup) row).getChildAt(0).dispatchTouchEvent(touch); // the adapter gives the option's text its position as id
+        View text = ((ViewGroup) row).getChildAt(0); // the adapter gives the option's text its position as id
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     /** a finger drags the list down from its top and lets go */
@@ -169,6 +170,21 @@ public class CouponsActivityTest {
     }
 
     @Test
+    public void aRefreshThatEndsAfterTheTabWasSwitchedKeepsTheChosenTabsCoupons() throws Exception {
+        server = new CouponServer(18080, "{'coupons': {'M': [{'name': 'new big mac', 'begin_time': '00:00', 'end_time': '24:00',"
+                + " 'validate_time': 4102444800, 'type': 't'}]}}");
+        server.start();
+        cache(1, Arrays.asList(coupon("big mac", "汉堡")), Arrays.asList(coupon("bucket", "全家桶套餐")));
+        open();
+        pullDown((PullToRefreshListView) activity.findViewById(R.id.coupon_list_view));
+        activity.findViewById(R.id.k_tab_button).performClick();
+        waitFor(() -> saved("key_MList").contains("new big mac"));
+        assertEquals(Arrays.asList("当前时段可用", "bucket", "当前时段不可用"), rows(list()));
+        activity.findViewById(R.id.m_tab_button).performClick();
+        assertEquals(Arrays.asList("当前时段可用", "new big mac", "当前时段不可用"), rows(list()));
+    }
+
+    @Test
     public void starTogglesAFavouriteAndItIsSaved() {
         cache(1, Arrays.asList(coupon("big mac", "汉堡")), new ArrayList<Coupon>());
         open();
@@ -204,13 +220,16 @@ public class CouponsActivityTest {
     }
 
     @Test
-    public void timeWindowsStartAtTheirBeginningAndEndAtTheirEnd() {
+    public void timeWindowsStartAtTheirBeginningAndEndAtTheirEndOnTheNextDayIfOverMidnight() {
         cache(1, Arrays.asList(coupon("starts now", "t", "12:00", "13:00", FUTURE, 0, ""),
                 coupon("ended now", "t", "11:00", "12:00", FUTURE, 0, ""),
                 coupon("all day", "t"),
-                coupon("later", "t", "13:00", "14:00", FUTURE, 0, "")), new ArrayList<Coupon>());
+                coupon("later", "t", "13:00", "14:00", FUTURE, 0, ""),
+                coupon("till 1 at night", "t", "11:00", "01:00", FUTURE, 0, ""),
+                coupon("overnight", "t", "22:00", "06:00", FUTURE, 0, "")), new ArrayList<Coupon>());
         open();
-        assertEquals(Arrays.asList("当前时段可用", "starts now", "all day", "当前时段不可用", "ended now", "later"), rows(list()));
+        assertEquals(Arrays.asList("当前时段可用", "starts now", "all day", "till 1 at night", "当前时段不可用", "ended now", "later",
+                "overnight"), rows(list()));
     }
 
     @Test

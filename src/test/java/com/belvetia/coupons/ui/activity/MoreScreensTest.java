@@ -42,7 +42,8 @@ public class MoreScreensTest {
     private static final String DATA = "{'latestVersion': {'version': '1.6', 'downloadUrl': 'http://127.0.0.1:18080/c-1.6.apk'},"
             + " 'recommendedApps': ["
             + "{'name': 'map', 'icon': 'http://127.0.0.1:18080/img/8x8/a.png', 'url_android': '127.0.0.1:18080/map.apk'},"
-            + "{'name': 'no link', 'icon': 'http://127.0.0.1:18080/img/8x8/b.png', 'url_android': ''}],"
+            + "{'name': 'no link', 'icon': 'http://127.0.0.1:18080/img/8x8/b.png', 'url_android': ''},"
+            + "{'name': 'short', 'icon': '', 'url_android': 'a.b'}],"
             + " 'exchanges': [{'title': 'phone credit', 'status': 2, 'time': 1704067200, 'orderNo': 'EX1'},"
             + "{'title': 'ticket', 'status': 1, 'time': 1706745600, 'orderNo': 'EX2'}]}";
 
@@ -124,6 +125,17 @@ public class MoreScreensTest {
     }
 
     @Test
+    public void anUpdateCheckThatFailedCanBeTriedAgain() throws Exception {
+        server.stop();
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        more.findViewById(R.id.more_ckupdate).performClick();
+        await(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        serve(DATA);
+        more.findViewById(R.id.more_ckupdate).performClick();
+        await(() -> "更新版本".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+    }
+
+    @Test
     public void aboutUsBackCloses() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         about.findViewById(R.id.ib_couponAboutBack).performClick();
@@ -133,10 +145,11 @@ public class MoreScreensTest {
     @Test
     public void appListShowsTheServersAppsAndOpensTheirLinks() throws Exception {
         AppListActivity apps = Robolectric.buildActivity(AppListActivity.class).setup().get();
-        await(() -> rows(apps, R.id.iv_appslist).size() == 2);
+        await(() -> rows(apps, R.id.iv_appslist).size() == 3);
         List<View> rows = rows(apps, R.id.iv_appslist);
         assertEquals("map", text(rows.get(0), R.id.tv_appname));
         assertEquals("no link", text(rows.get(1), R.id.tv_appname));
+        assertEquals("short", text(rows.get(2), R.id.tv_appname)); // shown without an icon address
 
         rows.get(0).findViewById(R.id.iv_appdownload).performClick();
         Intent open = shadowOf(apps).getNextStartedActivity();
@@ -144,6 +157,8 @@ public class MoreScreensTest {
         assertEquals("http://127.0.0.1:18080/map.apk", open.getDataString());
         rows.get(1).findViewById(R.id.iv_appdownload).performClick();
         assertTrue(toasted(apps, R.string.linktargetstr));
+        rows.get(2).findViewById(R.id.iv_appdownload).performClick();
+        assertEquals("http://a.b", shadowOf(apps).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -157,6 +172,11 @@ public class MoreScreensTest {
         assertEquals(Arrays.asList("phone credit", "订单号:EX1  兑换时间:2024-01-01 00:00", "发放状态:已发放"),
                 Arrays.asList(text(record, R.id.tv_extitle), text(record, R.id.tv_excontent), text(record, R.id.tv_exstate)));
         assertEquals("发放状态:未发放", text(rows(centre, R.id.iv_recordlist).get(1), R.id.tv_exstate));
+        PullToRefreshListView records = (PullToRefreshListView) centre.findViewById(R.id.iv_recordlist);
+        centre.onRefresh(records); // pulled again: the same two records
+        await(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ListView recordRows = records.getRefreshableView();
+        assertEquals(2, recordRows.getCount() - recordRows.getHeaderViewsCount() - recordRows.getFooterViewsCount());
         centre.findViewById(R.id.t_account).performClick();
         assertEquals(View.VISIBLE, centre.findViewById(R.id.l_account).getVisibility());
         assertEquals(View.GONE, centre.findViewById(R.id.l_record).getVisibility());
