@@ -311,6 +311,14 @@ public class CouponsActivity extends BaseActivity implements
 		ListCache.getInstance(this).saveMList(this);
 	}
 
+	/** whether the time is in the window from its begin (included) to its end; an end before the begin is on the next day */
+	static boolean inWindow(Date time, Date begin, Date end) {
+		if (end.before(begin)) {
+			return !time.before(begin) || time.before(end);
+		}
+		return !time.before(begin) && time.before(end);
+	}
+
 	private List<Coupon> partitionByTimeWindow(List<Coupon> mCoupons2) {
 		List<Coupon> byWindow = new ArrayList<Coupon>();
 		Iterator<Coupon> it = mCoupons2.iterator();
@@ -334,14 +342,7 @@ public class CouponsActivity extends BaseActivity implements
 				e.printStackTrace();
 				continue; // a window that can't be read is not the current one
 			}
-			if (cEnd.before(cBegin)) { // a window over midnight ends the next day
-				cEnd = new Date(cEnd.getTime() + 86400000L);
-				if (today.before(cBegin)) {
-					today = new Date(today.getTime() + 86400000L);
-				}
-			}
-			if ((today.getTime() >= cBegin.getTime())
-					&& (today.getTime() < cEnd.getTime())) {
+			if (inWindow(today, cBegin, cEnd)) {
 				byWindow.add(c);
 			}
 		}
@@ -362,14 +363,7 @@ public class CouponsActivity extends BaseActivity implements
 				byWindow.add(c);
 				continue;
 			}
-			if (cEnd.before(cBegin)) { // a window over midnight ends the next day
-				cEnd = new Date(cEnd.getTime() + 86400000L);
-				if (today.before(cBegin)) {
-					today = new Date(today.getTime() + 86400000L);
-				}
-			}
-			if ((today.getTime() < cBegin.getTime())
-					|| (today.getTime() >= cEnd.getTime())) {
+			if (!inWindow(today, cBegin, cEnd)) {
 				byWindow.add(c);
 			}
 		}

@@ -107,14 +107,7 @@ public class FavActivity extends BaseActivity implements
 				e.printStackTrace();
 				continue; // a slot that can't be read is not the current one
 			}
-			if (rawEndTime.before(rawStartTime)) { // a slot over midnight ends the next day
-				rawEndTime = new Date(rawEndTime.getTime() + 86400000L);
-				if (rawNowTime.before(rawStartTime)) {
-					rawNowTime = new Date(rawNowTime.getTime() + 86400000L);
-				}
-			}
-			if (rawNowTime.getTime() >= rawStartTime.getTime()
-					&& rawNowTime.getTime() < rawEndTime.getTime()) {
+			if (CouponsActivity.inWindow(rawNowTime, rawStartTime, rawEndTime)) {
 				groupedCoupons.add(coupon);
 			}
 		}
@@ -137,14 +130,7 @@ public class FavActivity extends BaseActivity implements
 				groupedCoupons.add(coupon);
 				continue;
 			}
-			if (rawEndTime.before(rawStartTime)) { // a slot over midnight ends the next day
-				rawEndTime = new Date(rawEndTime.getTime() + 86400000L);
-				if (rawNowTime.before(rawStartTime)) {
-					rawNowTime = new Date(rawNowTime.getTime() + 86400000L);
-				}
-			}
-			if (rawNowTime.getTime() < rawStartTime.getTime()
-					|| rawNowTime.getTime() >= rawEndTime.getTime()) {
+			if (!CouponsActivity.inWindow(rawNowTime, rawStartTime, rawEndTime)) {
 				groupedCoupons.add(coupon);
 			}
 		}
