@@ -6,13 +6,13 @@ import android.os.Build.VERSION_CODES;
 import android.util.AttributeSet;
 
 @TargetApi(VERSION_CODES.GINGERBREAD)
-final class m extends l {
+final class m extends PullToRefreshListView.InternalListView {
 
 	final PullToRefreshListView b;
 	
 	public m(PullToRefreshListView pullToRefreshListView,
 			Context context, AttributeSet ats) {
-		super(pullToRefreshListView, context, ats);
+		pullToRefreshListView.super(context, ats);
 		this.b = pullToRefreshListView;
 	}
 	
@@ -24,7 +24,7 @@ final class m extends l {
 		final boolean returnValue = super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
 												maxOverScrollX, maxOverScrollY, isTouchEvent);
 		
-		a.a(b, deltaY, scrollY, isTouchEvent);
+		OverscrollHelper.overScrollBy(b, 0, 0, deltaY, scrollY, isTouchEvent);
 
 		return returnValue;
 	}
