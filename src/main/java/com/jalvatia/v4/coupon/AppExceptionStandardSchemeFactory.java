@@ -1,7 +1,7 @@
 package com.jalvatia.v4.coupon;
 
 class AppExceptionStandardSchemeFactory implements SchemeFactory {
-	public CouponStandardScheme2 getScheme() {
-		return new CouponStandardScheme2();
+	public AppExceptionStandardScheme getScheme() {
+		return new AppExceptionStandardScheme();
 	}
 }

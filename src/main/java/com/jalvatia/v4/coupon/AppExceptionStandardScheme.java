@@ -6,7 +6,7 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.TException;
 
-class CouponStandardScheme2 extends StandardScheme<AppException> {
+class AppExceptionStandardScheme extends StandardScheme<AppException> {
 
     @Override
     public void read(TProtocol iprot, AppException struct) throws TException {
