@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements TaskCallback {
 	}
 
 	@Override
-	public void onTaskStarted(BaseRequestTask task) {
+	public void onTaskSucceeded(BaseRequestTask task) {
 		if (task instanceof ObjectTask) {
 			couponUser = couponTask.getObjectInfo();
 			ListCache.getInstance(this).saveObject(this, "COUPON_USER", couponUser);

@@ -30,7 +30,7 @@ public class HttpConnection {
 	public Object tag;
 
 	public int retryCount = 3;
-	public int timeoutMs = 3000;
+	public int retryDelayMs = 3000;
 
 	private boolean cancelled = false;
 
@@ -145,7 +145,7 @@ public class HttpConnection {
 		if (shouldRetry()) {
 			Log2.log("BDHttpConnection", "should retry to connect");
 			Handler handler = new Handler(Looper.getMainLooper());
-			handler.postDelayed(new RetryRunnable(this), timeoutMs);
+			handler.postDelayed(new RetryRunnable(this), retryDelayMs);
 			return;
 		}
 

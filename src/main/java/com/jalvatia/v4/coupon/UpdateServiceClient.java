@@ -11,7 +11,7 @@ public class UpdateServiceClient extends TServiceClient {
         super(prot, oprot);
     }
 
-    public String getSession() throws TException {
+    public String recvGetSession() throws TException {
         GetSessionResult result = new GetSessionResult();
         receiveBase(result, "getSession");
         if (result.isSetSuccess()) {
@@ -28,7 +28,7 @@ public class UpdateServiceClient extends TServiceClient {
 
     public String getSession(RequestInfo phoneInfo) throws TException {
         sendGetSession(phoneInfo);
-        return getSession();
+        return recvGetSession();
     }
 
     public List<RecommendApp> getRecommendApp(String api_key) throws TException {

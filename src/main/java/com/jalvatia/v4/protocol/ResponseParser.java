@@ -14,7 +14,7 @@ public class ResponseParser {
 	public ErrorInfo result = null;
 	private JSONObject json = null;
 	
-	private int readPacketLength(byte[] data) {
+	private int readStatus(byte[] data) {
 		byte[] lenBytes = new byte[4]; 
 		System.arraycopy(data, 3, lenBytes, 0, lenBytes.length);
 		return ByteConverter.readLittleEndianInt(lenBytes);
@@ -76,7 +76,7 @@ public class ResponseParser {
 			return false;
 		}
 		
-		int rst = readPacketLength(data);
+		int rst = readStatus(data);
 		
 		if (rst != 0) {
 			setResult(ErrorInfo.create(rst, ErrorDescriptions.getDescription(rst)));

@@ -89,7 +89,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		} catch (SessionExpiredException exception) {
 			if (isRetry) {
 				try {
-					String request = encodeRequest(context, couponClient);
+					String request = requestSessionId(context, couponClient);
 					SessionStore.getInstance().saveSessionId(context, request);
 					return requestWithRetry(request, couponClient, false);
 				} catch (TException exception1) {
@@ -119,7 +119,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 
 	private void notifySuccess() {
 		if (listener != null) {
-			listener.onTaskStarted(this);
+			listener.onTaskSucceeded(this);
 		}
 	}
 
@@ -129,7 +129,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 		}
 	}
 
-	private String encodeRequest(Context context, UpdateServiceClient couponClient) throws TException {
+	private String requestSessionId(Context context, UpdateServiceClient couponClient) throws TException {
 		RequestInfo requestInfo = new RequestInfo();
 		try {
 			requestInfo = buildRequestInfo(context);
@@ -200,7 +200,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 			CouponClient couponClient = new CouponClient(protocol);
 			String sessionId = SessionStore.getInstance().getSessionId(context);
 			if (TextUtils.isEmpty(sessionId)) {
-				sessionId = encodeRequest(context, couponClient);
+				sessionId = requestSessionId(context, couponClient);
 				SessionStore.getInstance().saveSessionId(context, sessionId);
 			}
 			result = requestWithRetry(sessionId, couponClient, true);

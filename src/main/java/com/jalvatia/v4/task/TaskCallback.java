@@ -1,7 +1,7 @@
 package com.jalvatia.v4.task;
 
 public interface TaskCallback {
-	void onTaskStarted(BaseRequestTask baseRequestTask);
+	void onTaskSucceeded(BaseRequestTask baseRequestTask);
 
 	void onTaskFailed(BaseRequestTask baseRequestTask, Exception exception);
 }

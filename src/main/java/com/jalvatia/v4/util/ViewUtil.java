@@ -142,7 +142,7 @@ public class ViewUtil {
 		return view;
 	}
 	
-	public static void setScaleType2(View view, ScaleType scaletype) {
+	public static void setScaleType(View view, ScaleType scaletype) {
 		if (view != null) {
 			if (ImageView.class.isInstance(view)) {
 				((ImageView) view).setScaleType(scaletype);

@@ -36,7 +36,7 @@ public class CouponTasksTest {
     private Activity activity;
     private final List<String> outcome = new ArrayList<>();
     private final TaskCallback listener = new TaskCallback() {
-        public void onTaskStarted(BaseRequestTask task) { outcome.add("success"); }
+        public void onTaskSucceeded(BaseRequestTask task) { outcome.add("success"); }
         public void onTaskFailed(BaseRequestTask task, Exception e) { outcome.add("failed: " + e); }
     };
 

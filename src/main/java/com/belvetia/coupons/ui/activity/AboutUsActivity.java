@@ -40,7 +40,7 @@ public class AboutUsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onTaskStarted(BaseRequestTask task) {
+	public void onTaskSucceeded(BaseRequestTask task) {
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class AppListActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onTaskStarted(BaseRequestTask task) {
+	public void onTaskSucceeded(BaseRequestTask task) {
 		if (task instanceof ItemsTask) {
 			List<RecommendApp> tmpItems = loadTask.getItems();
 			if (page.intValue() == 1) {

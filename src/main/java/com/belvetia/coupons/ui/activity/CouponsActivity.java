@@ -107,7 +107,7 @@ public class CouponsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onTaskStarted(BaseRequestTask task) {
+	public void onTaskSucceeded(BaseRequestTask task) {
 		if (task instanceof NameValuesTask) {
 
 			List<Coupon> tmpItems = couponTask.getValues();
@@ -319,9 +319,9 @@ public class CouponsActivity extends BaseActivity implements
 		return !time.before(begin) && time.before(end);
 	}
 
-	private List<Coupon> partitionByTimeWindow(List<Coupon> mCoupons2) {
+	private List<Coupon> partitionByTimeWindow(List<Coupon> coupons) {
 		List<Coupon> byWindow = new ArrayList<Coupon>();
-		Iterator<Coupon> it = mCoupons2.iterator();
+		Iterator<Coupon> it = coupons.iterator();
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 		Calendar now = Calendar.getInstance();
 		Coupon c = new Coupon();
@@ -350,7 +350,7 @@ public class CouponsActivity extends BaseActivity implements
 		c = new Coupon();
 		c.name = "当前时段不可用";
 		byWindow.add(c);
-		it = mCoupons2.iterator();
+		it = coupons.iterator();
 		while (it.hasNext()) {
 			c = new Coupon();
 			c = it.next();

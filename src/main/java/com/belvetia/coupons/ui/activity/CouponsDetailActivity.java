@@ -53,7 +53,7 @@ public class CouponsDetailActivity extends BaseActivity {
 	private Integer validCount;
 
 	Thread imageLoadThread;
-	Runnable imageLoader = new PageAdvanceRunnable(this);
+	Runnable imageLoader = new BlurredImageLoader(this);
 	private Handler handler = new DrawableHandler(this);
 
 	AdSession adManager;

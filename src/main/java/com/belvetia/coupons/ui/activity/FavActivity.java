@@ -340,7 +340,7 @@ public class FavActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onTaskStarted(BaseRequestTask task) {
+	public void onTaskSucceeded(BaseRequestTask task) {
 		if (task instanceof NameValuesTask) {
 			List<Coupon> coupons = loadTask.getValues();
 			/*

@@ -27,7 +27,7 @@ public class MoreActivity extends BaseActivity implements
 	private AppUpdate versionInfo;
 	private Button updateButton;
 
-	String latestVersion;
+	String downloadUrl;
 
 	private ImageButton backButton;
 
@@ -115,11 +115,11 @@ public class MoreActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onTaskStarted(BaseRequestTask task) {
+	public void onTaskSucceeded(BaseRequestTask task) {
 		if (task instanceof VersionTask) {
 			versionInfo = versionTask.getVersionInfo();
 			if (versionInfo.hasNewVersion) {
-				latestVersion = versionInfo.downloadUrl;
+				downloadUrl = versionInfo.downloadUrl;
 				showUpdateDialog();
 				canCheckUpdate = true;
 			} else {

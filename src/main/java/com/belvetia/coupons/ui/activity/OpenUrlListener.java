@@ -17,7 +17,7 @@ class OpenUrlListener implements DialogInterface.OnClickListener{
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		if(("").equals(activity.latestVersion)){
+		if(("").equals(activity.downloadUrl)){
 			final String m = activity.getString(R.string.more_update_alert);
 			
 			Toast.makeText(activity.getBaseContext(), 
@@ -25,10 +25,10 @@ class OpenUrlListener implements DialogInterface.OnClickListener{
 		}
 		else{
 			// 打开网址
-			if(!activity.latestVersion.startsWith("http")){
-				activity.latestVersion = "http://" + activity.latestVersion;
+			if(!activity.downloadUrl.startsWith("http")){
+				activity.downloadUrl = "http://" + activity.downloadUrl;
 			}
-			Uri uri = Uri.parse(activity.latestVersion);
+			Uri uri = Uri.parse(activity.downloadUrl);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			activity.startActivity(intent);
 		}

@@ -130,7 +130,7 @@ public class UserCenterActivity extends BaseActivity
     }
   }
 
-  public void onTaskStarted(BaseRequestTask task)
+  public void onTaskSucceeded(BaseRequestTask task)
   {
     if ((task instanceof EntriesTask)) {
       List<EntryInfo> list = this.recordsTask.getEntries();

@@ -1,10 +1,10 @@
 package com.belvetia.coupons.ui.activity;
 
-class PageAdvanceRunnable implements java.lang.Runnable{
+class BlurredImageLoader implements java.lang.Runnable{
 	
 	final CouponsDetailActivity activity;
 	
-	PageAdvanceRunnable(CouponsDetailActivity activity) {
+	BlurredImageLoader(CouponsDetailActivity activity) {
 		this.activity = activity;
 	}
 	
