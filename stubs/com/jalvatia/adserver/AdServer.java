@@ -58,10 +58,6 @@ public class AdServer extends StandInServer {
         this.payloadType = json.optInt("payloadType", 3);
     }
 
-    public int port() {
-        return port;
-    }
-
     /** the event reports (action 200) received so far: {"RequestID", "Accesstoken", "st"} */
     public List<JSONObject> reports() {
         synchronized (reports) {

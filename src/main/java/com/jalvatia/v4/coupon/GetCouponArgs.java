@@ -44,7 +44,7 @@ public class GetCouponArgs implements TBase, Serializable, Cloneable {
 	// Reads the struct with the scheme registered for the protocol.
 	@Override
 	public void read(TProtocol iprot) throws TException {
-		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(
+		SCHEMES.get(iprot.getScheme()).getScheme().read(
 				iprot, this);
 	}
 
@@ -127,7 +127,7 @@ public class GetCouponArgs implements TBase, Serializable, Cloneable {
 	// Writes the struct with the scheme registered for the protocol.
 	@Override
 	public void write(TProtocol oprot) throws TException {
-		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(
+		SCHEMES.get(oprot.getScheme()).getScheme().write(
 				oprot, this);
 	}
 

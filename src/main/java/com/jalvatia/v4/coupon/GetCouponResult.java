@@ -29,7 +29,7 @@ public class GetCouponResult implements TBase, Serializable, Cloneable {
 
 	@Override
 	public void read(TProtocol iprot) throws TException {
-		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(
+		SCHEMES.get(iprot.getScheme()).getScheme().read(
 				iprot, this);
 	}
 
@@ -81,7 +81,7 @@ public class GetCouponResult implements TBase, Serializable, Cloneable {
 
 	@Override
 	public void write(TProtocol oprot) throws TException {
-		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(
+		SCHEMES.get(oprot.getScheme()).getScheme().write(
 				oprot, this);
 	}
 

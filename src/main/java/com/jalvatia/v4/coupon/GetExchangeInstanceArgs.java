@@ -33,7 +33,7 @@ public class GetExchangeInstanceArgs implements TBase, Serializable,
 
 	@Override
 	public void read(TProtocol iprot) throws TException {
-		((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(
+		SCHEMES.get(iprot.getScheme()).getScheme().read(
 				iprot, this);
 	}
 
@@ -86,7 +86,7 @@ public class GetExchangeInstanceArgs implements TBase, Serializable,
 
 	@Override
 	public void write(TProtocol oprot) throws TException {
-		((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(
+		SCHEMES.get(oprot.getScheme()).getScheme().write(
 				oprot, this);
 	}
 

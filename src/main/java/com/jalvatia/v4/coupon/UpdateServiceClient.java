@@ -17,7 +17,7 @@ public class UpdateServiceClient extends TServiceClient {
         if (result.isSetSuccess()) {
             return result.success;
         }
-        throw new TApplicationException(5, "getSession failed: unknown result");
+        throw new TApplicationException(TApplicationException.MISSING_RESULT, "getSession failed: unknown result");
     }
 
     public void sendGetSession(RequestInfo phoneInfo) throws TException {
@@ -48,7 +48,7 @@ public class UpdateServiceClient extends TServiceClient {
         if (result.isSetSuccess()) {
             return result.success;
         }
-        throw new TApplicationException(5, "getRecommendApp failed: unknown result");
+        throw new TApplicationException(TApplicationException.MISSING_RESULT, "getRecommendApp failed: unknown result");
     }
 
     public AppUpdate checkUpdate(String version, String sessionId) throws SessionExpiredException, TException {
@@ -72,6 +72,6 @@ public class UpdateServiceClient extends TServiceClient {
         if (result.exception != null) {
             throw result.exception;
         }
-        throw new TApplicationException(5, "checkUpdate failed: unknown result");
+        throw new TApplicationException(TApplicationException.MISSING_RESULT, "checkUpdate failed: unknown result");
     }
 }

@@ -25,7 +25,7 @@ public class BaseRequest extends Request {
 	/** the ad server's address: the AD_SERVER_URL setting of the manifest */
 	public static void loadApiUrl(Context context) {
 		try {
-			apiUrl = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("AD_SERVER_URL");
+			apiUrl = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("AD_SERVER_URL");
 		} catch (PackageManager.NameNotFoundException exception) {
 			exception.printStackTrace();
 		}

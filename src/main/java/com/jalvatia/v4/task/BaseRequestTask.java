@@ -186,7 +186,7 @@ public abstract class BaseRequestTask extends AsyncTask<Void, Void, Integer> {
 
 	/** The coupon server's address: the COUPON_SERVER_URL meta-data of the manifest. */
 	private String getServerUrl() throws PackageManager.NameNotFoundException {
-		return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString("COUPON_SERVER_URL");
+		return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("COUPON_SERVER_URL");
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.belvetia.coupons.R;
 import com.jalvatia.v4.coupon.RecommendApp;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -88,7 +89,7 @@ class AppListAdapter extends BaseAdapter
     DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
     options.cacheInMemory(true);
     options.cacheOnDisk(true);
-    options.showImageOnLoading(2130837517);
+    options.showImageOnLoading(R.drawable.bkg_image_loading);
 
     String url = this.currentItem.getIcon();
     if (!url.startsWith("http")) {

@@ -332,7 +332,6 @@ public class CouponsActivity extends BaseActivity implements
 		byWindow.add(c);
 		while (it.hasNext()) {
 
-			c = new Coupon();
 			c = it.next();
 			try {
 				cBegin = sdf.parse(c.beginTime);
@@ -352,7 +351,6 @@ public class CouponsActivity extends BaseActivity implements
 		byWindow.add(c);
 		it = coupons.iterator();
 		while (it.hasNext()) {
-			c = new Coupon();
 			c = it.next();
 			try {
 				cBegin = sdf.parse(c.beginTime);
@@ -376,7 +374,6 @@ public class CouponsActivity extends BaseActivity implements
 		Calendar today = Calendar.getInstance();
 		Coupon c = new Coupon();
 		while (it.hasNext()) {
-			c = new Coupon();
 			c = it.next();
 			if (((c.getValidateTime() * 1000L <= today.getTimeInMillis()) && (c
 					.getValidateTime() != 9999L))) {

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belvetia.coupons.R;
 import com.belvetia.coupons.util.circlecorner.CircleImage;
 import com.jalvatia.v4.coupon.Coupon;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -102,7 +103,7 @@ class CouponsAdapter extends BaseAdapter
         DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
         options.cacheInMemory(true);
         options.cacheOnDisk(true);
-        options.showImageOnLoading(2130837566);
+        options.showImageOnLoading(R.drawable.pub_loading);
         ImageLoader.getInstance().displayImage(url, imageView, options.build());
       } else {
         imageView.setImageResource(2130837566);
@@ -143,7 +144,7 @@ class CouponsAdapter extends BaseAdapter
         DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
         options.cacheInMemory(true);
         options.cacheOnDisk(true);
-        options.showImageOnLoading(2130837566);
+        options.showImageOnLoading(R.drawable.pub_loading);
         ImageLoader.getInstance().displayImage(url, imageView, options.build());
       } else {
         imageView.setImageResource(2130837566);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belvetia.coupons.R;
-import com.jalvatia.v4.coupon.Coupon;
 
 // 收藏按键的处理
 class FavToggleListener implements View.OnClickListener {
@@ -19,12 +18,12 @@ class FavToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		((Coupon) activity.coupons.get(position)).isfavorite = 1 - ((Coupon) activity.coupons.get(position)).isfavorite;
+		activity.coupons.get(position).isfavorite = 1 - activity.coupons.get(position).isfavorite;
 
 		activity.registerCallbacks();
 
 		ImageView favimg = (ImageView) view.findViewById(R.id.favourite_img);
-		if (((Coupon) activity.coupons.get(position)).isfavorite == 1) {
+		if (activity.coupons.get(position).isfavorite == 1) {
 			favimg.setImageResource(R.drawable.detail_bottom_star_on);
 		} else {
 			favimg.setImageResource(R.drawable.detail_bottom_star_off);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.belvetia.coupons.R;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 class SingleImageHandler extends Handler
@@ -20,7 +21,7 @@ class SingleImageHandler extends Handler
     switch (message.what)
     {
     case 1:
-      Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(2131165222), 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.linkinternetfail), Toast.LENGTH_SHORT).show();
       this.activity.finish();
       break;
     default:

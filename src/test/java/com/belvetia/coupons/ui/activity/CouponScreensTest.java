@@ -105,8 +105,8 @@ public class CouponScreensTest {
                 coupon(1, "a", (byte) 0, 0, "8x8"), chosen, coupon(3, "c", (byte) 0, 0, "4x5"))));
         Intent intent = new Intent(app, CouponsDetailActivity.class).putExtra("bigImageAddr", chosen.bigImage).putExtra("category", "M");
         CouponsDetailActivity detail = Robolectric.buildActivity(CouponsDetailActivity.class, intent).setup().get();
-        ViewPager pager = (ViewPager) detail.findViewById(R.id.coupon_detail_view_pager);
-        TextView indicator = (TextView) detail.findViewById(R.id.page_indicator);
+        ViewPager pager = detail.findViewById(R.id.coupon_detail_view_pager);
+        TextView indicator = detail.findViewById(R.id.page_indicator);
         View background = detail.findViewById(R.id.coupon_details_page_indicator);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", indicator.getText().toString());
@@ -169,7 +169,7 @@ public class CouponScreensTest {
     public void singleImageShowsTheDownloadedImageAndATapClosesIt() throws Exception {
         Intent intent = new Intent(app, SingleImageActivity.class).putExtra("url", IMG + "30x40/c1.png");
         SingleImageActivity single = Robolectric.buildActivity(SingleImageActivity.class, intent).setup().get();
-        ImageView image = (ImageView) single.findViewById(R.id.iv_photo);
+        ImageView image = single.findViewById(R.id.iv_photo);
         waitFor(() -> image.getDrawable() != null);
         assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
 

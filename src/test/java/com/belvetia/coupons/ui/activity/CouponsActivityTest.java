@@ -114,7 +114,7 @@ public class CouponsActivityTest {
     /** touches the filter popup's row as a person does */
     private void chooseFilter(int button, int option) {
         activity.findViewById(button).performClick();
-        ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.coupon_filter_list);
+        ListView options = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.coupon_filter_list);
         View row = options.getAdapter().getView(option, null, options);
         View text = ((ViewGroup) row).getChildAt(0); // the adapter gives the option's text its position as id
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -163,7 +163,7 @@ public class CouponsActivityTest {
         open();
         assertEquals(Arrays.asList("当前时段可用", "cached", "当前时段不可用"), rows(list()));
 
-        pullDown((PullToRefreshListView) activity.findViewById(R.id.coupon_list_view));
+        pullDown(activity.findViewById(R.id.coupon_list_view));
         waitFor(() -> rows(list()).contains("evening"));
         assertEquals(Arrays.asList("当前时段可用", "all day", "no end date", "当前时段不可用", "evening"), rows(list()));
         assertEquals(Arrays.asList("all day", "no end date", "evening"), saved("key_MList"));
@@ -176,7 +176,7 @@ public class CouponsActivityTest {
         server.start();
         cache(1, Arrays.asList(coupon("big mac", "汉堡")), Arrays.asList(coupon("bucket", "全家桶套餐")));
         open();
-        pullDown((PullToRefreshListView) activity.findViewById(R.id.coupon_list_view));
+        pullDown(activity.findViewById(R.id.coupon_list_view));
         activity.findViewById(R.id.k_tab_button).performClick();
         waitFor(() -> saved("key_MList").contains("new big mac"));
         assertEquals(Arrays.asList("当前时段可用", "bucket", "当前时段不可用"), rows(list()));

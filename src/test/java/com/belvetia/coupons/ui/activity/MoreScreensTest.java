@@ -172,7 +172,7 @@ public class MoreScreensTest {
         assertEquals(Arrays.asList("phone credit", "订单号:EX1  兑换时间:2024-01-01 00:00", "发放状态:已发放"),
                 Arrays.asList(text(record, R.id.tv_extitle), text(record, R.id.tv_excontent), text(record, R.id.tv_exstate)));
         assertEquals("发放状态:未发放", text(rows(centre, R.id.iv_recordlist).get(1), R.id.tv_exstate));
-        PullToRefreshListView records = (PullToRefreshListView) centre.findViewById(R.id.iv_recordlist);
+        PullToRefreshListView records = centre.findViewById(R.id.iv_recordlist);
         centre.onRefresh(records); // pulled again: the same two records
         await(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ListView recordRows = records.getRefreshableView();
