@@ -186,8 +186,7 @@ public class CouponsDetailActivity extends BaseActivity {
 		singlePageView.setLayoutParams(params);
 		String imageAddr = item.bigImage;
 		String httpPrefix = "http";
-		String prefixStr = item.bigImage.substring(0, Math.min(4, item.bigImage.length()));
-		if (!prefixStr.equals(httpPrefix)) {
+		if (!item.bigImage.startsWith(httpPrefix)) {
 			imageAddr = "http://" + item.bigImage;
 		}
 
